@@ -1,0 +1,794 @@
+package braroza.ultimate.ios8.icons.theme;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.y;
+import android.webkit.URLUtil;
+import android.widget.Toast;
+
+import braroza.ultimate.ios8.icons.theme.dialogs.ChangelogDialog;
+import braroza.ultimate.ios8.icons.theme.dialogs.CropProgressDialog;
+import braroza.ultimate.ios8.icons.theme.dialogs.SendProgressDialog;
+import braroza.ultimate.ios8.icons.theme.dialog.callback.NavigationListener;
+import braroza.ultimate.ios8.icons.theme.fragment.AboutFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.ContactFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.HelpFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.TextCallback;
+import braroza.ultimate.ios8.icons.theme.fragment.IconsFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.LauncherCardsFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.SettingsFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.WallpaperFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.WallpaperFullFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.WallpaperActionListener;
+import braroza.ultimate.ios8.icons.theme.fragment.drawer.LeftNavListener;
+import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavConfig;
+import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavDrawerActivity;
+import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavHeaderFactory;
+import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavEntryFactory;
+import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavItem;
+import braroza.ultimate.ios8.icons.theme.fragment.drawer.RightNavListener;
+import braroza.ultimate.ios8.icons.theme.fragment.HomeFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.IconRequestFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.picker.PickSearchState;
+import braroza.ultimate.ios8.icons.theme.fragment.picker.PickerMode;
+import braroza.ultimate.ios8.icons.theme.icons.core.IconLoader;
+import braroza.ultimate.ios8.icons.theme.icons.core.IconUtils;
+import braroza.ultimate.ios8.icons.theme.util.AppVersion;
+import braroza.ultimate.ios8.icons.theme.util.ThemeManager;
+import braroza.ultimate.ios8.icons.theme.util.ThemeSwitcher;
+import braroza.ultimate.ios8.icons.theme.util.settings.SettingsFlags;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.Category;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.GridDimensions;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.ManifestCallback;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.NetworkUtils;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.Wallpaper;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.WallpaperFetcher;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.WallpaperListener;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.crop.CropImageActivity;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.crop.CropIntentBuilder;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.WallpaperManifestListener;
+
+import com.google.a.a.a.aq;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public class MainActivity extends NavDrawerActivity
+		implements NavigationListener, TextCallback,
+		WallpaperActionListener, WallpaperListener,
+		WallpaperManifestListener {
+
+	public static Category wallpaperCache = null;
+	public static Activity activity;
+	public static Handler handler;
+	public ArrayList wallpaperList;
+	private final String TAG = "MainActivity";
+	private final String LIST_CACHE_KEY = "list_cache";
+	y fragmentManager = super.getSupportFragmentManager();
+
+	private ProgressDialog downloadProgress;
+	private ProgressDialog wallpaperProgress;
+	private ProgressDialog wallpaperDialog;
+
+	boolean backPressedOnce = false;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+
+		// Applied before super.onCreate so the theme is in effect before any views are inflated.
+		ThemeManager.applyTheme(this);
+		super.onCreate(savedInstanceState);
+		// This stays false until onWallpaperManifestLoaded stores a category, so wallpaperCache is
+		// not read before a manifest arrives in this instance.
+		SettingsFlags.setEnabledSecond(false);
+
+		com.a.a.d.a(this);
+		activity = this;
+
+		// This fetches on every creation. The result arrives in onWallpaperManifestLoaded.
+		loadWallpaperManifest();
+
+		SharedPreferences prefs = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
+
+		Boolean gotLicense = prefs.getBoolean("license_check", false);
+
+		// Only on a fresh start. On recreation the fragment manager restores the shown fragment,
+		// and the cache comes back from the bundle.
+		if (savedInstanceState == null) {
+			// Display changelog
+			if (AppVersion.checkNewBuild(this,
+					getSharedPreferences(
+							getResources().getString(R.string.theme_title),0)) == 0)
+			{
+				new ChangelogDialog().a(fragmentManager, "Dialog");
+                drawerLayout.e(leftDrawerList);
+			}
+
+			// Start with first page (Fragment) when created
+			fragmentManager.a().b(new HomeFragment(),
+					"HomeFrag").b();
+			// Position 0 is the header, so 1 is Home.
+			leftDrawerList.setItemChecked(1,true);
+
+		} else {
+            // This is null when no cache existed at save time, because onSaveInstanceState then
+            // omits the key.
+            wallpaperCache = (Category) savedInstanceState.get(LIST_CACHE_KEY);
+        }
+
+		// onCreate handles the launching intent. Later intents arrive through onNewIntent.
+		handleIntent(getIntent());
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		ThemeApp.getTracker().a(aq.b().a("&cd", TAG).a());
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		// Handle the new intent
+		handleIntent(intent);
+	}
+
+	private void handleIntent(Intent intent) {
+		String action = intent.getAction();
+
+		if (Intent.ACTION_VIEW.equals(intent.getAction())) {
+
+			Cursor c = managedQuery(intent.getData(), null, null, null, null);
+			// Apply the icon picked from search
+			if (PickSearchState.active) {
+				if (c != null) {
+					c.moveToFirst();
+
+					// The picked icon's resource id is read from the suggestion's first icon
+					// column.
+					int iconRes = c.getInt(c
+							.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_ICON_1));
+					String uri = String.valueOf(iconRes);
+
+					IconUtils.applyIcon(this, iconRes);
+
+				}
+
+			} else {
+				Toast.makeText(this,
+						"To select icons from search you need" +
+                                " to choose \"Select Picture\" when changing icons on homescreen", Toast.LENGTH_LONG).show();
+			}
+
+		}
+
+		// Cleared on every intent and set only for SET_WALLPAPER, so Fourth records whether the
+		// current intent came from a wallpaper chooser.
+		SettingsFlags.setEnabledFourth(false);
+
+		if (action != null && action.equalsIgnoreCase("android.intent.action.SET_WALLPAPER")) {
+
+			SettingsFlags.setEnabledFourth(true);
+
+			// If the manifest is already loaded, the list opens at once. Otherwise the user is
+			// told about the missing connection, or a fetch starts.
+			if (SettingsFlags.getEnabledSecond()) {
+				WallpaperFragment f =
+						new WallpaperFragment();
+
+				Bundle args = new Bundle();
+				args.putSerializable("WallpaperFrag_data", wallpaperCache.wallpapers);
+				f.e(args);
+				fragmentManager.a().b(f, "WallpaperFrag").b();
+				setTitle(getResources().getString(R.string.wallpaper_title));
+				// Position 3 in the left list is Wallpaper.
+				leftDrawerList.setItemChecked(3,true);
+			} else if (!NetworkUtils.isConnected(this)) {
+				AlertDialog.Builder builder = new AlertDialog.Builder(this);
+				builder.setTitle("No Connection Found.");
+				builder.setMessage("Wallpapers are stored on Cloud Server. Please connect to the internet and try again");
+				builder.setIcon(R.drawable.theme_icon);
+				builder.setPositiveButton("Okay", new ConnectionOkListener(this));
+				builder.show();
+			} else {
+				loadWallpaperManifest();
+				// Clearing Third makes onWallpaperManifestLoaded dismiss this dialog and open the
+				// wallpaper list once the fetch finishes.
+				SettingsFlags.setEnabledThird(false);
+				wallpaperDialog = new ProgressDialog(this);
+				wallpaperDialog.setMessage("Initializing Wallpapers");
+				wallpaperDialog.setCancelable(false);
+				wallpaperDialog.show();
+			}
+		}
+
+		// Icon picking requested by launchers
+		if (action != null &&
+				(action.equalsIgnoreCase(Intent.ACTION_GET_CONTENT) ||
+						action.equalsIgnoreCase(Intent.ACTION_PICK) ||
+						action.equalsIgnoreCase("org.adw.launcher.icons.ACTION_PICK_ICON") ||
+                        action.equalsIgnoreCase("com.novalauncher.THEME"))) {
+
+			// Only when no icons are loaded yet is iconPicking switched on. Both branches then
+			// open the icon grid and reset search state.
+			if (IconLoader.currentIcons == null) {
+				PickerMode.iconPicking = true;
+
+				new StringBuilder().append(PickerMode.iconPicking);
+
+				IconsFragment f = new IconsFragment();
+				fragmentManager.a().b(f, "IconsFrag").b();
+				setTitle(getResources().getString(R.string.icon_title));
+				// Position 4 in the left list is Icons.
+				leftDrawerList.setItemChecked(4,true);
+				PickSearchState.reset();
+			} else {
+				IconsFragment f = new IconsFragment();
+				fragmentManager.a().b(f, "IconsFrag").b();
+				setTitle(getResources().getString(R.string.icon_title));
+				leftDrawerList.setItemChecked(4,true);
+				PickSearchState.reset();
+			}
+		}
+	}
+
+	protected void onSaveInstanceState(Bundle outState) {
+		if (wallpaperCache != null) {
+			outState.putSerializable(LIST_CACHE_KEY, wallpaperCache);
+		}
+		super.onSaveInstanceState(outState);
+	}
+
+	@Override
+	protected final NavConfig createNavConfig() {
+		// Ids 101–106 and 201–206 must match the case labels in selectItem. Each list starts with
+		// a header, so Home sits at list position 1, Wallpaper at 3 and Icons at 4.
+		NavItem[] leftItems = {
+				NavHeaderFactory.create("Header"),
+				NavEntryFactory.create(101, "Home",
+                        ThemeManager.iconHome, this),
+				NavEntryFactory.create(102, "Apply",
+                        ThemeManager.iconApply, this),
+				NavEntryFactory.create(103, "Wallpaper",
+                        ThemeManager.iconWallpaper, this),
+				NavEntryFactory.create(104, "Icons",
+                        ThemeManager.iconIcons, this),
+				NavEntryFactory.create(105, "Request Icons",
+                        ThemeManager.iconRequest, this),
+				NavEntryFactory.create(106, "Help",
+                        ThemeManager.iconHelp, this),
+		};
+		NavItem[] rightItems = {
+				NavHeaderFactory.create("Header"),
+				NavEntryFactory.create(201, "Contact",
+                        ThemeManager.iconContact, this),
+				NavEntryFactory.create(202, "About",
+                        ThemeManager.iconAbout, this),
+				NavEntryFactory.create(203, "Settings",
+                        ThemeManager.iconSettings, this),
+				NavEntryFactory.create(204, "Rate Theme",
+                        ThemeManager.iconRate, this),
+				NavEntryFactory.create(205, "More Themes",
+                        ThemeManager.iconMore, this),
+				NavEntryFactory.create(206, "Comments",
+                        ThemeManager.iconComments, this),
+
+		};
+		NavConfig config = new NavConfig();
+		config.layoutRes = R.layout.activity_drawer;
+
+		config.drawerLayoutId = R.id.drawer_layout;
+		config.leftDrawerId = R.id.left_drawer;
+		config.rightDrawerId = R.id.right_drawer;
+        config.leftItems = leftItems;
+        config.rightItems = rightItems;
+
+		config.shadowRes = R.drawable.app_drawer_shadow;
+
+		config.openDescRes = R.string.theme_title;
+		config.closeDescRes = R.string.theme_title;
+
+		config.leftListener = new LeftNavListener(this, leftItems);
+		config.rightListener = new RightNavListener(this, rightItems);
+
+		return config;
+	}
+
+	@Override
+	public final void selectItem(int position) {
+		invalidateOptionsMenu();
+
+		switch (position) {
+
+			//region Left-Drawer
+
+			case 101: //path:"HomeFrag"
+
+				// Each destination clears First so that Back afterwards goes through the exit
+				// logic rather than onRefresh.
+				SettingsFlags.setEnabledFirst(false);
+
+				HomeFragment f2 =
+						new HomeFragment();
+				fragmentManager.a().b(f2, "HomeFrag").b();
+
+				break;
+
+			case 102: //path:"LauncherFrag"
+
+				SettingsFlags.setEnabledFirst(false);
+
+				LauncherCardsFragment f =
+						new LauncherCardsFragment();
+				fragmentManager.a().b(f, "LauncherFrag").b();
+
+				break;
+
+			case 103: //path:"WallpaperFrag"
+
+				//Checking if needing Internet
+
+				if (!NetworkUtils.isConnected(this)) {
+					AlertDialog.Builder builder = new AlertDialog.Builder(this);
+					builder.setTitle("No Connection Found.");
+					builder.setMessage("Wallpapers are stored on Cloud Server. " +
+							"Please connect to the internet and try again");
+					builder.setIcon(R.drawable.theme_icon);
+					builder.setPositiveButton("Okay", new ConnectionOkClickListener(this));
+					builder.show();
+				} else {
+					if (SettingsFlags.getEnabledSecond()) {
+						WallpaperFragment h =
+								new WallpaperFragment();
+
+						Bundle args = new Bundle();
+						args.putSerializable("WallpaperFrag_data", wallpaperCache.wallpapers);
+						h.e(args);
+						fragmentManager.a().b(h, "WallpaperFrag").b();
+
+					} else {
+						loadWallpaperManifest();
+						SettingsFlags.setEnabledThird(false);
+						wallpaperDialog = new ProgressDialog(this);
+						wallpaperDialog.setMessage("Initializing Wallpapers");
+						wallpaperDialog.setCancelable(false);
+						wallpaperDialog.show();
+					}
+				}
+				break;
+
+			case 104: //path:"IconsFrag"
+
+				SettingsFlags.setEnabledFirst(false);
+
+				IconsFragment f3 =
+						new IconsFragment();
+				fragmentManager.a().b(f3, "IconsFrag").b();
+
+				break;
+
+			case 105: //path:"IconRequestFrag"
+
+				SettingsFlags.setEnabledFirst(false);
+
+				IconRequestFragment f6 =
+						new IconRequestFragment();
+				fragmentManager.a().b(f6, "IconRequestFrag").b();
+
+				break;
+
+
+			case 106: // path: "HelpFrag"
+
+				SettingsFlags.setEnabledFirst(false);
+
+				HelpFragment f4 = new HelpFragment();
+				fragmentManager.a().b(f4, "HelpFrag").b();
+
+				break;
+
+			//endregion
+
+			//region Right-Drawer
+
+			case 201: // path: "ContactFrag"
+
+				SettingsFlags.setEnabledFirst(false);
+
+				ContactFragment f5 = new ContactFragment();
+				fragmentManager.a().b(f5, "ContactFrag").b();
+
+				break;
+
+			case 202: // path: "AboutFrag"
+
+				SettingsFlags.setEnabledFirst(false);
+
+				AboutFragment f8 = new AboutFragment();
+				fragmentManager.a().b(f8, "AboutFrag").b();
+
+				break;
+
+			case 203: // path: "SettingsFrag"
+
+				SettingsFlags.setEnabledFirst(false);
+
+				SettingsFragment f7 =
+						new SettingsFragment();
+				fragmentManager.a().b(f7, "SettingsFrag").b();
+
+				break;
+
+			case 204:
+
+				SettingsFlags.setEnabledFirst(false);
+
+				// A market: URI opens the store app. If none is installed, the failure is caught.
+				Intent rateIntent = new Intent(Intent.ACTION_VIEW)
+						.setData(Uri.parse("market://details?id=" + getPackageName()));
+
+				try {
+					startActivity(rateIntent);
+				} catch (ActivityNotFoundException anfe) {
+					Toast.makeText(this, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
+				}
+				break;
+
+				// This will open the Google Play developer page.
+			case 205:
+
+				SettingsFlags.setEnabledFirst(false);
+
+				// This is a web URL, so a browser can also handle it when the store app is
+				// missing.
+				Intent in = new Intent(Intent.ACTION_VIEW)
+						.setData(Uri.parse("https://play.google.com/store/apps/developer?id="
+						+ getString(R.string.authorName)));
+				try {
+					startActivity(in);
+				} catch (ActivityNotFoundException anfe) {
+					Toast.makeText(this, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
+				}
+				break;
+
+
+			case 206:
+
+				SettingsFlags.setEnabledFirst(false);
+
+				Intent intent = new Intent(Intent.ACTION_VIEW)
+						.setData(Uri.parse(getString(R.string.app_comments)));
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException anfe) {
+					Toast.makeText(this, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
+				}
+				break;
+
+			//endregion
+
+			default:
+				break;
+
+		}
+
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		ThemeManager.applyTheme(this);
+	}
+
+	@Override
+	public boolean onNavigationItemSelected(int itemPosition, long itemId) {
+		return false;
+	}
+
+	public void onBackPressed() {
+
+		// First marks a wallpaper sub-screen. Back then returns to the wallpaper list instead of
+		// counting toward exit.
+		if (SettingsFlags.getEnabledFirst()) {
+			onRefresh();
+			SettingsFlags.setEnabledFirst(false);
+		} else {
+			// A second press while backPressedOnce is still true exits. The first press sets it
+			// and posts ResetBackPressTask to run 2000 ms later.
+			if (backPressedOnce) {
+				super.onBackPressed();
+			} else {
+				backPressedOnce = true;
+				Toast.makeText(this, this.getResources().getString(R.string.back_twice), Toast.LENGTH_SHORT).show();
+				new Handler().postDelayed(new ResetBackPressTask(this), 2000);
+			}
+		}
+	}
+
+	@Override
+	public final void saveThemePosition(int position) {
+
+		// commit() writes synchronously, so the new position is stored before restartWithTheme
+		// runs.
+		SharedPreferences getPrefs = getSharedPreferences("app_theme", 0);
+		SharedPreferences.Editor edit3 = getPrefs.edit();
+		edit3.putInt("position", position);
+		edit3.commit();
+
+		if (position == 0) {
+			ThemeSwitcher.restartWithTheme(this, 0);
+		}
+
+		if (position == 1) {
+			ThemeSwitcher.restartWithTheme(this, 1);
+		}
+
+		// Positions 2 and 3 are passed crossed over: 2 restarts with 3, and 3 restarts with 2. Any
+		// other position is saved without a restart.
+		if (position == 2) {
+			ThemeSwitcher.restartWithTheme(this, 3);
+		}
+
+		if (position == 3) {
+			ThemeSwitcher.restartWithTheme(this, 2);
+		}
+
+	}
+
+	// Returns the shared handler
+	public static Handler setupTranslucentBar(){
+		return handler;
+	}
+
+	/*
+	 * Dialog Creation for the Licence Check
+	 */
+
+	@Override
+	protected Dialog onCreateDialog(int id) {
+		// Id 1 offers a retry instead of buying
+		return new AlertDialog.Builder(this)
+				.setTitle(R.string.unlicensed_dialog_title)
+				.setIcon(R.drawable.theme_icon)
+				.setMessage(id == 1 ? R.string.unlicensed_dialog_retry_body :
+						R.string.unlicensed_dialog_body)
+				.setPositiveButton(id == 1 ? R.string.retry_button : R.string.buy_button,
+						new LicenseDialogClickListener(this, id == 1))
+				.setNegativeButton(R.string.quit_button, new QuitClickListener(this))
+				.setOnCancelListener(new LicenseCancelListener(this)).create();
+	}
+
+	//Online Wallpapers
+	private void loadWallpaperManifest() {
+		String configUrl = getResources().getString(R.string.config_wallpaper_manifest_url_xxhdpi);
+		// With an invalid URL nothing is fetched, onWallpaperManifestLoaded never runs, and
+		// getEnabledSecond() stays false.
+		if (configUrl != null && URLUtil.isValidUrl(configUrl)) {
+			ManifestCallback callback = new ManifestCallback(this);
+			WallpaperFetcher.fetch(this,
+					configUrl,
+					callback);
+
+		}
+	}
+
+	@Override
+	public final void onWallpaperManifestLoaded(ArrayList list) {
+		wallpaperList = list;
+
+		// Only the first category is used. An empty list throws IndexOutOfBoundsException here.
+		wallpaperCache = (Category) wallpaperList.get(0);
+
+		// The cache is assigned before this flag is set, so code that checks getEnabledSecond()
+		// before reading wallpaperCache.wallpapers finds a value.
+		SettingsFlags.setEnabledSecond(true);
+
+		// Third is false only after a wallpaper request started a fetch with a blocking dialog.
+		// Setting it true stops later manifest deliveries from dismissing a dialog again or
+		// pushing another fragment.
+		if (!SettingsFlags.getEnabledThird()) {
+			if (!(this).isFinishing()) {
+				wallpaperDialog.dismiss();
+			}
+
+			SettingsFlags.setEnabledThird(true);
+
+			Fragment f = new WallpaperFragment();
+
+			Bundle args = new Bundle();
+			//Adding data for wallpaper fragment i.e holds list of wallpapers
+			args.putSerializable("WallpaperFrag_data", wallpaperCache.wallpapers);
+
+			f.e(args);
+			fragmentManager.a().b(f, "WallpaperFrag").c();
+		}
+	}
+
+	@Override
+	public final void onWallpaperSelected(Wallpaper wallpaper) {
+
+		WallpaperFullFragment f = new WallpaperFullFragment();
+		Bundle args = new Bundle();
+
+		//Adding data for just current item,
+		//i.e details on wallpaper selected from wallpaper fragment
+		args.putSerializable("wallpaper_fragment_data", wallpaper);
+
+		f.e(args);
+
+		fragmentManager.a().b(f, "WallpaperFullFrag").b();
+	}
+
+	@Override
+	public final void onRefresh() {
+		// This reads wallpaperCache.wallpapers directly, so a manifest must already have been
+		// loaded.
+		WallpaperFragment h = new WallpaperFragment();
+
+		Bundle args = new Bundle();
+		args.putSerializable("WallpaperFrag_data", wallpaperCache.wallpapers);
+		h.e(args);
+		fragmentManager.a().b(h, "WallpaperFrag").b();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+	}
+
+	@Override
+	public final void onCropStarted() {
+
+		CropProgressDialog dialog = new CropProgressDialog();
+		dialog.a(fragmentManager, "DIALOG_CROP");
+
+        if (dialog.f != null) {
+            dialog.f.setCanceledOnTouchOutside(false);
+        }
+
+	}
+
+	@Override
+	public final void onCropSaved(List uris) {
+
+		CropProgressDialog cropDialog = (CropProgressDialog)
+				fragmentManager.a("DIALOG_CROP");
+		if (cropDialog != null) {
+			cropDialog.progressDialog.dismiss();
+		}
+
+		// The list must hold at least two entries: index 0 is the source image and index 1 is the
+		// crop target.
+		Uri input = (Uri) uris.get(0);
+		Uri output = (Uri) uris.get(1);
+
+		CropIntentBuilder builder = new CropIntentBuilder(input);
+		builder.intent.putExtra("output", output);
+		// Aspect and maximum both come from the grid size. For example, 1080 by 1920 gives a
+		// 1080:1920 crop no larger than 1080×1920.
+		builder.intent.putExtra("aspect_x", GridDimensions.width);
+		builder.intent.putExtra("aspect_y", GridDimensions.height);
+		builder.intent.putExtra("max_x", GridDimensions.width);
+		builder.intent.putExtra("max_y", GridDimensions.height);
+
+		builder.intent.setClass(this, CropImageActivity.class);
+
+		// The result comes back through onActivityResult with request code 6709.
+		startActivityForResult(builder.intent, 6709);
+
+	}
+
+
+	@Override
+	public final void onDone() {
+		SendProgressDialog dialog = new SendProgressDialog();
+		dialog.a(fragmentManager, "DIALOG_ICON");
+
+        if (dialog.f != null) {
+            dialog.f.setCanceledOnTouchOutside(false);
+        }
+
+	}
+
+	@Override
+	public final void onTextReady(StringBuilder text) {
+
+		// This is found by the tag used in onDone. It is null if that dialog is no longer
+		// attached.
+		SendProgressDialog sendDialog = (SendProgressDialog)
+				fragmentManager.a("DIALOG_ICON");
+
+		if (sendDialog != null) {
+			sendDialog.progressDialog.dismiss();
+		}
+
+		Intent emailIntent = new Intent(Intent.ACTION_SEND);
+
+		// The attachment is located by name only: the request folder plus DEVICE-RELEASE.zip, e.g.
+		// ".../dev1-5.0.zip" for device "dev1" on release "5.0".
+		Uri uri = Uri.parse(
+				"file://" + IconRequestFragment.iconRequestFolderPath +
+						"/" + Build.DEVICE +
+						"-" + Build.VERSION.RELEASE + ".zip");
+
+		String[] bcc = {getString(R.string.app_email)};
+
+		emailIntent.setType("application/zip");
+		emailIntent.putExtra(Intent.EXTRA_STREAM, uri);
+		// EXTRA_EMAIL fills the recipients field of the mail client.
+		emailIntent.putExtra(Intent.EXTRA_EMAIL, bcc);
+		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Icon Request for " + getString(R.string.app_name));
+		emailIntent.putExtra(Intent.EXTRA_TEXT, text.toString());
+		emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+		try {
+
+			// createChooser lets the user pick the sending app. A missing handler is still caught
+			// below.
+			startActivity(Intent.createChooser(emailIntent, "Send mail..."));
+
+		} catch (ActivityNotFoundException e) {
+
+			com.a.a.d.a(e);
+			Toast.makeText(this, "There are no email clients installed.", Toast.LENGTH_SHORT).show();
+		}
+	}
+
+	@Override
+	public final void onSaveStarted() {
+		wallpaperProgress = new ProgressDialog(this);
+		wallpaperProgress.setMessage("Grabbing Wall From Cloud");
+		wallpaperProgress.setCancelable(false);
+		wallpaperProgress.show();
+	}
+
+	@Override
+	public final void onImageSaved(File savedFile) {
+		// wallpaperProgress is only assigned in onSaveStarted, so that callback has to come first.
+		wallpaperProgress.dismiss();
+		Toast.makeText(this, "Wallpaper Saved To, " + savedFile.toString() + "!", Toast.LENGTH_LONG).show();
+	}
+
+	//region Image load
+
+	@Override
+	public final void onImageLoadStarted() {
+		downloadProgress = new ProgressDialog(this);
+		downloadProgress.setMessage("Grabbing Wall From Cloud");
+		downloadProgress.setProgressStyle(downloadProgress.STYLE_HORIZONTAL);
+		downloadProgress.setProgress(0);
+		downloadProgress.setCancelable(false);
+		downloadProgress.show();
+	}
+
+	@Override
+	public final void onLoadProgress(int current, int total) {
+		// Float math keeps the fraction before rounding to a percent, e.g. 1 of 3 gives 33 and 2
+		// of 3 gives 67. A total of 0 gives NaN or Infinity, which Math.round turns into 0 or
+		// Integer.MAX_VALUE.
+		int temp = (int) Math.round(100.0f * (float) current / total);
+		downloadProgress.setProgress(temp);
+	}
+
+	@Override
+	public final void onImageLoaded() {
+		// downloadProgress is only assigned in onImageLoadStarted, so that callback has to come
+		// first.
+		downloadProgress.dismiss();
+	}
+
+	//endregion
+
+}

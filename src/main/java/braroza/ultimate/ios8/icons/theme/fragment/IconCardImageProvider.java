@@ -1,0 +1,59 @@
+package braroza.ultimate.ios8.icons.theme.fragment;
+
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * a() gives the card's package name. b() gives that package's icon as a Bitmap, or null if the
+ * package is not found.
+ */
+final class IconCardImageProvider implements it.gmariotti.cardslib.library.a.r
+{
+
+	final IconRequestCard card;
+	IconCardImageProvider(IconRequestCard card)
+	{
+		this.card = card;
+	}
+
+	@Override
+	public final String a()
+	{
+		return card.packageName;
+	}
+
+	@Override
+	public final Bitmap b()
+	{
+		final PackageManager packageManager = card.B.getPackageManager();
+		Bitmap icon = null;
+		Drawable d = null;
+		try
+		{
+			d = packageManager.getApplicationIcon(card.packageName);
+
+			if (d instanceof BitmapDrawable)
+			{
+				icon = ((BitmapDrawable) d).getBitmap();
+			}
+			else
+			{
+				// A drawable that is not a BitmapDrawable is drawn into a new ARGB_8888 bitmap at
+				// its intrinsic size.
+				icon = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+				final Canvas canvas = new Canvas(icon);
+				d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+				d.draw(canvas);
+			}
+		}
+		catch (final PackageManager.NameNotFoundException e)
+		{
+			// no icon for a package that can't be found
+		}
+
+		return icon;
+	}
+}

@@ -1,0 +1,38 @@
+package braroza.ultimate.ios8.icons.theme.fragment.iconpicker.adapter;
+
+import android.database.Cursor;
+import android.view.View;
+import android.widget.Toast;
+
+import braroza.ultimate.ios8.icons.theme.dialogs.IconDialog;
+import braroza.ultimate.ios8.icons.theme.icons.core.IconDatabase;
+
+/**
+ * Browse mode: shows the icon's name in IconDialog.
+ */
+final class IconNameClickListener implements View.OnClickListener {
+    final IconGridFragment fragment;
+    final Integer iconId;
+
+    IconNameClickListener(IconGridFragment fragment, Integer iconId) {
+        this.fragment = fragment;
+        this.iconId = iconId;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        new IconDatabase(fragment.C);
+        // The lookup key is the icon's integer resource id.
+        Cursor cursor = IconDatabase.queryIcon(iconId.intValue());
+        // Any failure while reading the name, such as a missing row or column, shows a toast
+        // instead of the dialog.
+        try {
+            String str = cursor.getString(cursor.getColumnIndex("suggest_text_1"));
+            IconDialog IconDialog = new IconDialog(this.iconId.intValue(), str);
+            IconDialog.a(this.fragment.B, "Dialog");
+            return;
+        } catch (Exception e) {
+            Toast.makeText(this.fragment.C, "No name for this icon!", 0).show();
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package braroza.ultimate.ios8.icons.theme.util;
+
+import android.content.Context;
+
+import braroza.ultimate.ios8.icons.theme.R;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+/**
+ * Class for loading and parsing the appfilter.xml file
+ * 
+ */
+public final class AppFilter {
+	
+	/**
+	 * The iconpack main app component list name
+	 * the "componentName" of the target app
+	 */
+	public static ArrayList componentList = new ArrayList();
+
+	/**
+	 * Load and parse the appfilter.xml file
+	 */
+	public static void loadAppFilter(Context mContext) {
+		
+		// Each call appends to componentList without clearing it, so a second call adds every
+		// entry again. An IO or parse error stops reading but keeps the entries added so far.
+		try {
+			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
+			XmlPullParser xpp = factory.newPullParser();
+			xpp.setInput(mContext.getResources().openRawResource(
+					R.raw.appfilter), null);
+			int eventType = xpp.getEventType();
+
+			while (eventType != XmlPullParser.END_DOCUMENT) {
+				String name = null;
+				// name is null for text and document events; only END_TAG uses it.
+				name = xpp.getName();
+				switch (eventType) {
+				case XmlPullParser.END_TAG:
+					if (name.equals("item")) {
+						try {
+							String pn = "";
+							String cn = "";
+
+							String contents = xpp.getAttributeValue(null,
+									"component");
+							String[] spaceSplit;
+							String d;
+
+							// Drops the last character after "/" and the first 14 characters
+							// before it, then joins the two parts as "package/class". A component
+							// with no "/" is skipped by the catch below.
+							spaceSplit = contents.split("/");
+							d = spaceSplit[1];
+							cn = d.substring(0, d.length() - 1);
+							spaceSplit = contents.split("/");
+							d = spaceSplit[0];
+
+							pn = d.substring(14, d.length());
+
+							String ComponentInfo = pn + "/" + cn;
+
+							// Add the app to our main app component list
+							componentList.add(ComponentInfo);
+
+						} catch (ArrayIndexOutOfBoundsException e) {
+						}
+					}
+					break;
+				}
+				eventType = xpp.next();
+			}
+
+		} catch (IOException e) {
+		} catch (XmlPullParserException e) {
+		}
+
+	}
+
+	/**
+	 * Method for getting the "componentList".
+	 * 
+	 * @return {@link ArrayList} componentList
+	 */
+	public static ArrayList getComponentList() {
+		return componentList;
+	}
+}

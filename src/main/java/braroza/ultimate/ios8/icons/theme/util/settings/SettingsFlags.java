@@ -1,0 +1,57 @@
+package braroza.ultimate.ios8.icons.theme.util.settings;
+
+/**
+ * Class for creating setting flags which tells if a preference is enabled.
+ * 
+ */
+public final class SettingsFlags {
+
+	public static boolean getEnabledFourth() {
+		return enabledFourth;
+	}
+
+	public static void setEnabledFourth(boolean enabledFourth) {
+		SettingsFlags.enabledFourth = enabledFourth;
+		new StringBuilder().append(SettingsFlags.enabledFourth);
+	}
+
+	public static boolean getEnabledFirst() {
+		return enabledFirst;
+	}
+
+	public static void setEnabledFirst(boolean enabled) {
+		SettingsFlags.enabledFirst = enabled;
+		new StringBuilder().append(SettingsFlags.enabledFirst);
+	}
+
+	public static boolean getEnabledSecond() {
+		return enabledSecond;
+	}
+
+	public static void setEnabledSecond(boolean enabledPerformance) {
+		SettingsFlags.enabledSecond = enabledPerformance;
+		new StringBuilder().append(SettingsFlags.enabledSecond);
+	}
+
+	public static boolean getEnabledThird() {
+		return enabledThird;
+	}
+
+	public static void setEnabledThird(boolean enabledFlickr) {
+		SettingsFlags.enabledThird = enabledFlickr;
+		new StringBuilder().append(SettingsFlags.enabledThird);
+	}
+
+	/**
+	 * These flags are plain statics and are never persisted. A new process starts with third true
+	 * and the others false.
+	 */
+	public static boolean enabledFourth;
+
+	public static boolean enabledFirst;
+
+	public static boolean enabledSecond = false;
+
+	public static boolean enabledThird = true;
+
+}
