@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.app.SearchManager;
+import android.app.WallpaperManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -32,22 +33,23 @@ import braroza.ultimate.ios8.icons.theme.fragment.SettingsFragment;
 import braroza.ultimate.ios8.icons.theme.fragment.WallpaperFragment;
 import braroza.ultimate.ios8.icons.theme.fragment.WallpaperFullFragment;
 import braroza.ultimate.ios8.icons.theme.fragment.WallpaperActionListener;
-import braroza.ultimate.ios8.icons.theme.fragment.drawer.LeftNavListener;
+import braroza.ultimate.ios8.icons.theme.fragment.drawer.LeftNavAdapter;
 import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavConfig;
 import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavDrawerActivity;
-import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavHeaderFactory;
-import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavEntryFactory;
+import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavHeader;
+import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavEntry;
 import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavItem;
-import braroza.ultimate.ios8.icons.theme.fragment.drawer.RightNavListener;
+import braroza.ultimate.ios8.icons.theme.fragment.drawer.RightNavAdapter;
 import braroza.ultimate.ios8.icons.theme.fragment.HomeFragment;
 import braroza.ultimate.ios8.icons.theme.fragment.IconRequestFragment;
-import braroza.ultimate.ios8.icons.theme.fragment.picker.PickSearchState;
-import braroza.ultimate.ios8.icons.theme.fragment.picker.PickerMode;
+import braroza.ultimate.ios8.icons.theme.fragment.LicenseFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.iconpicker.FragmentState;
+import braroza.ultimate.ios8.icons.theme.fragment.iconpicker.IconPickerFlags;
 import braroza.ultimate.ios8.icons.theme.icons.core.IconLoader;
 import braroza.ultimate.ios8.icons.theme.icons.core.IconUtils;
 import braroza.ultimate.ios8.icons.theme.util.AppVersion;
 import braroza.ultimate.ios8.icons.theme.util.ThemeManager;
-import braroza.ultimate.ios8.icons.theme.util.ThemeSwitcher;
+import braroza.ultimate.ios8.icons.theme.util.ThemeRestarter;
 import braroza.ultimate.ios8.icons.theme.util.settings.SettingsFlags;
 import braroza.ultimate.ios8.icons.theme.wallpaper.core.Category;
 import braroza.ultimate.ios8.icons.theme.wallpaper.core.GridDimensions;
@@ -63,6 +65,8 @@ import braroza.ultimate.ios8.icons.theme.wallpaper.core.WallpaperManifestListene
 import com.google.a.a.a.aq;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,7 +90,7 @@ public class MainActivity extends NavDrawerActivity
 	boolean backPressedOnce = false;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
+	public void onCreate(Bundle savedInstanceState) {
 
 		// Applied before super.onCreate so the theme is in effect before any views are inflated.
 		ThemeManager.applyTheme(this);
@@ -97,6 +101,7 @@ public class MainActivity extends NavDrawerActivity
 
 		com.a.a.d.a(this);
 		activity = this;
+		handler = new Handler();
 
 		// This fetches on every creation. The result arrives in onWallpaperManifestLoaded.
 		loadWallpaperManifest();
@@ -120,6 +125,8 @@ public class MainActivity extends NavDrawerActivity
 			// Start with first page (Fragment) when created
 			fragmentManager.a().b(new HomeFragment(),
 					"HomeFrag").b();
+			// Without a stored licence the check runs in a fragment kept apart from the content.
+			if (!gotLicense) fragmentManager.a().a(new LicenseFragment(), "LicenseFrag").b();
 			// Position 0 is the header, so 1 is Home.
 			leftDrawerList.setItemChecked(1,true);
 
@@ -152,7 +159,7 @@ public class MainActivity extends NavDrawerActivity
 
 			Cursor c = managedQuery(intent.getData(), null, null, null, null);
 			// Apply the icon picked from search
-			if (PickSearchState.active) {
+			if (FragmentState.active) {
 				if (c != null) {
 					c.moveToFirst();
 
@@ -221,30 +228,30 @@ public class MainActivity extends NavDrawerActivity
 						action.equalsIgnoreCase("org.adw.launcher.icons.ACTION_PICK_ICON") ||
                         action.equalsIgnoreCase("com.novalauncher.THEME"))) {
 
-			// Only when no icons are loaded yet is iconPicking switched on. Both branches then
-			// open the icon grid and reset search state.
+			// Only when no icons are loaded yet is pick mode switched on. Both branches then
+			// open the icon grid and let search suggestions apply icons.
 			if (IconLoader.currentIcons == null) {
-				PickerMode.iconPicking = true;
+				IconPickerFlags.enable();
 
-				new StringBuilder().append(PickerMode.iconPicking);
+				new StringBuilder().append(IconPickerFlags.enabled);
 
 				IconsFragment f = new IconsFragment();
 				fragmentManager.a().b(f, "IconsFrag").b();
 				setTitle(getResources().getString(R.string.icon_title));
 				// Position 4 in the left list is Icons.
 				leftDrawerList.setItemChecked(4,true);
-				PickSearchState.reset();
+				FragmentState.active = true;
 			} else {
 				IconsFragment f = new IconsFragment();
 				fragmentManager.a().b(f, "IconsFrag").b();
 				setTitle(getResources().getString(R.string.icon_title));
 				leftDrawerList.setItemChecked(4,true);
-				PickSearchState.reset();
+				FragmentState.active = true;
 			}
 		}
 	}
 
-	protected void onSaveInstanceState(Bundle outState) {
+	public void onSaveInstanceState(Bundle outState) {
 		if (wallpaperCache != null) {
 			outState.putSerializable(LIST_CACHE_KEY, wallpaperCache);
 		}
@@ -252,56 +259,56 @@ public class MainActivity extends NavDrawerActivity
 	}
 
 	@Override
-	protected final NavConfig createNavConfig() {
+	public final NavConfig createNavConfig() {
 		// Ids 101–106 and 201–206 must match the case labels in selectItem. Each list starts with
 		// a header, so Home sits at list position 1, Wallpaper at 3 and Icons at 4.
 		NavItem[] leftItems = {
-				NavHeaderFactory.create("Header"),
-				NavEntryFactory.create(101, "Home",
+				NavHeader.create("Header"),
+				NavEntry.create(101, "Home",
                         ThemeManager.iconHome, this),
-				NavEntryFactory.create(102, "Apply",
+				NavEntry.create(102, "Apply",
                         ThemeManager.iconApply, this),
-				NavEntryFactory.create(103, "Wallpaper",
+				NavEntry.create(103, "Wallpaper",
                         ThemeManager.iconWallpaper, this),
-				NavEntryFactory.create(104, "Icons",
+				NavEntry.create(104, "Icons",
                         ThemeManager.iconIcons, this),
-				NavEntryFactory.create(105, "Request Icons",
+				NavEntry.create(105, "Request Icons",
                         ThemeManager.iconRequest, this),
-				NavEntryFactory.create(106, "Help",
+				NavEntry.create(106, "Help",
                         ThemeManager.iconHelp, this),
 		};
 		NavItem[] rightItems = {
-				NavHeaderFactory.create("Header"),
-				NavEntryFactory.create(201, "Contact",
+				NavHeader.create("Header"),
+				NavEntry.create(201, "Contact",
                         ThemeManager.iconContact, this),
-				NavEntryFactory.create(202, "About",
+				NavEntry.create(202, "About",
                         ThemeManager.iconAbout, this),
-				NavEntryFactory.create(203, "Settings",
+				NavEntry.create(203, "Settings",
                         ThemeManager.iconSettings, this),
-				NavEntryFactory.create(204, "Rate Theme",
+				NavEntry.create(204, "Rate Theme",
                         ThemeManager.iconRate, this),
-				NavEntryFactory.create(205, "More Themes",
+				NavEntry.create(205, "More Themes",
                         ThemeManager.iconMore, this),
-				NavEntryFactory.create(206, "Comments",
+				NavEntry.create(206, "Comments",
                         ThemeManager.iconComments, this),
 
 		};
 		NavConfig config = new NavConfig();
-		config.layoutRes = R.layout.activity_drawer;
+		config.contentLayout = R.layout.activity_drawer;
 
 		config.drawerLayoutId = R.id.drawer_layout;
 		config.leftDrawerId = R.id.left_drawer;
 		config.rightDrawerId = R.id.right_drawer;
         config.leftItems = leftItems;
-        config.rightItems = rightItems;
+        config.drawerItems = rightItems;
 
 		config.shadowRes = R.drawable.app_drawer_shadow;
 
-		config.openDescRes = R.string.theme_title;
-		config.closeDescRes = R.string.theme_title;
+		config.drawerOpenRes = R.string.theme_title;
+		config.drawerCloseRes = R.string.theme_title;
 
-		config.leftListener = new LeftNavListener(this, leftItems);
-		config.rightListener = new RightNavListener(this, rightItems);
+		config.leftAdapter = new LeftNavAdapter(this, leftItems);
+		config.rightAdapter = new RightNavAdapter(this, rightItems);
 
 		return config;
 	}
@@ -346,7 +353,7 @@ public class MainActivity extends NavDrawerActivity
 					builder.setMessage("Wallpapers are stored on Cloud Server. " +
 							"Please connect to the internet and try again");
 					builder.setIcon(R.drawable.theme_icon);
-					builder.setPositiveButton("Okay", new ConnectionOkClickListener(this));
+					builder.setPositiveButton("Okay", new ConnectionOkListener(this));
 					builder.show();
 				} else {
 					if (SettingsFlags.getEnabledSecond()) {
@@ -528,21 +535,21 @@ public class MainActivity extends NavDrawerActivity
 		edit3.commit();
 
 		if (position == 0) {
-			ThemeSwitcher.restartWithTheme(this, 0);
+			ThemeRestarter.restartWithTheme(this, 0);
 		}
 
 		if (position == 1) {
-			ThemeSwitcher.restartWithTheme(this, 1);
+			ThemeRestarter.restartWithTheme(this, 1);
 		}
 
 		// Positions 2 and 3 are passed crossed over: 2 restarts with 3, and 3 restarts with 2. Any
 		// other position is saved without a restart.
 		if (position == 2) {
-			ThemeSwitcher.restartWithTheme(this, 3);
+			ThemeRestarter.restartWithTheme(this, 3);
 		}
 
 		if (position == 3) {
-			ThemeSwitcher.restartWithTheme(this, 2);
+			ThemeRestarter.restartWithTheme(this, 2);
 		}
 
 	}
@@ -678,16 +685,29 @@ public class MainActivity extends NavDrawerActivity
 		builder.intent.putExtra("output", output);
 		// Aspect and maximum both come from the grid size. For example, 1080 by 1920 gives a
 		// 1080:1920 crop no larger than 1080×1920.
-		builder.intent.putExtra("aspect_x", GridDimensions.width);
-		builder.intent.putExtra("aspect_y", GridDimensions.height);
-		builder.intent.putExtra("max_x", GridDimensions.width);
-		builder.intent.putExtra("max_y", GridDimensions.height);
+		builder.intent.putExtra("aspect_x", GridDimensions.rowCount);
+		builder.intent.putExtra("aspect_y", GridDimensions.columnCount);
+		builder.intent.putExtra("max_x", GridDimensions.rowCount);
+		builder.intent.putExtra("max_y", GridDimensions.columnCount);
 
 		builder.intent.setClass(this, CropImageActivity.class);
 
 		// The result comes back through onActivityResult with request code 6709.
 		startActivityForResult(builder.intent, 6709);
 
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// The crop started in onCropSaved: its output becomes the device wallpaper.
+		if (requestCode == 6709 && resultCode == RESULT_OK) {
+			try (InputStream in = getContentResolver().openInputStream((Uri) data.getParcelableExtra("output"))) {
+				WallpaperManager.getInstance(this).setStream(in);
+			} catch (IOException e) {
+				com.a.a.d.a(e);
+			}
+		}
 	}
 
 

@@ -35,20 +35,20 @@ public final class AboutFragment extends Fragment {
 
 		super.c(savedState);
 
-		// R is the fragment's root view field, so app resources are fully qualified
-		TextView txtBlog = (TextView) R.findViewById(
+		// Views are looked up in the root view (getView()); app resources are fully qualified
+		TextView txtBlog = (TextView) getView().findViewById(
 				braroza.ultimate.ios8.icons.theme.R.id.visitbigdxblog);
 		// Each listener keeps a reference to this fragment.
 		txtBlog.setOnClickListener(new BlogClickListener(this));
 
-		TextView txtDonate = (TextView) R.findViewById(
+		TextView txtDonate = (TextView) getView().findViewById(
 				braroza.ultimate.ios8.icons.theme.R.id.visitbigdxthemes);
 		txtDonate.setOnClickListener(new DonateClickListener(this));
 
-		TextView txtTwitter = (TextView) R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.followbigdx);
+		TextView txtTwitter = (TextView) getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.followbigdx);
 		txtTwitter.setOnClickListener(new TwitterClickListener(this));
 
-		TextView txtGooglePlus = (TextView) R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.gplusbigdx);
+		TextView txtGooglePlus = (TextView) getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.gplusbigdx);
 		txtGooglePlus.setOnClickListener(new GooglePlusClickListener(this));
 	}
 

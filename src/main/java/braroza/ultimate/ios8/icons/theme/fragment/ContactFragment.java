@@ -55,7 +55,7 @@ public final class ContactFragment extends Fragment {
 		super.c(savedInstanceState);
 
 		//email button
-		final EditText emailText = (EditText)R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.editText);
+		final EditText emailText = (EditText)getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.editText);
 		emailButton = (Button) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.button);
 		// The listener keeps the EditText and reads its text at click time, not now.
 		emailButton.setOnClickListener(new ContactEmailListener(this, emailText));

@@ -25,7 +25,7 @@ import android.widget.TextView;
 
 import braroza.ultimate.ios8.icons.theme.ThemeApp;
 import braroza.ultimate.ios8.icons.theme.fragment.adapter.IconPagerAdapter;
-import braroza.ultimate.ios8.icons.theme.fragment.iconpicker.FragmentState;
+import braroza.ultimate.ios8.icons.theme.fragment.iconpicker.PickerOptions;
 import braroza.ultimate.ios8.icons.theme.util.ThemeManager;
 
 import java.lang.reflect.InvocationTargetException;
@@ -70,11 +70,11 @@ public final class IconsFragment extends Fragment {
 		super.m();
 		// The flag is cleared after the rebuild, so later calls skip it until something sets the
 		// flag again.
-		if (FragmentState.reloadRequired) {
+		if (PickerOptions.editable) {
 			adapter = new IconPagerAdapter(g(), C);
 			pager = (ViewPager) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.pager);
-			FragmentState.reloadRequired = false;
-			new StringBuilder().append(FragmentState.reloadRequired);
+			PickerOptions.editable = false;
+			new StringBuilder().append(PickerOptions.editable);
 		}
 	}
 
@@ -145,7 +145,7 @@ public final class IconsFragment extends Fragment {
 		// Read again each time the menu is built, so a theme change shows up on the next build.
 		// Only position 2 gets the light close icon; every other value, including unknown ones,
 		// gets the dark one.
-		ThemeManager.themePosition = ThemeManager.getThemePosition(C);
+		ThemeManager.themePosition = ThemeManager.readThemePosition(C);
         if (ThemeManager.themePosition == 0) {
             searchplate = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_cab_done_holo_dark;
         }
@@ -169,7 +169,7 @@ public final class IconsFragment extends Fragment {
 
 		// Positions 0 and 1 use the solid icon, 2 light, 3 dark, and any other value falls back to
 		// light.
-		ThemeManager.themePosition = ThemeManager.getThemePosition(C);
+		ThemeManager.themePosition = ThemeManager.readThemePosition(C);
         if (ThemeManager.themePosition == 0) {
             searchicon = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_menu_search_holo_solid;
         }
@@ -220,6 +220,6 @@ public final class IconsFragment extends Fragment {
         // Hide the keyboard
         InputMethodManager imm =  (InputMethodManager) C.getSystemService(Context.INPUT_METHOD_SERVICE);
         // Flag 0 hides the keyboard whatever way it was opened.
-        imm.hideSoftInputFromWindow(R.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(getView().getWindowToken(), 0);
     }
 }

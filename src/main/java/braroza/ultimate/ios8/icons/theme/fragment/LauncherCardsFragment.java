@@ -15,7 +15,7 @@ import com.google.a.a.a.aq;
 import braroza.ultimate.ios8.icons.theme.MainActivity;
 import braroza.ultimate.ios8.icons.theme.R;
 import braroza.ultimate.ios8.icons.theme.ThemeApp;
-import braroza.ultimate.ios8.icons.theme.dialog.LauncherNotFoundDialog;
+import braroza.ultimate.ios8.icons.theme.dialogs.LauncherDialog;
 import braroza.ultimate.ios8.icons.theme.fragment.adapter.LauncherCardAdapter;
 import braroza.ultimate.ios8.icons.theme.fragment.afollestad.cardsui.CardListView;
 import braroza.ultimate.ios8.icons.theme.fragment.afollestad.cardsui.a_2;
@@ -350,7 +350,7 @@ public final class LauncherCardsFragment extends Fragment {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "action").a());
         // Opens the launcher's normal launch intent with an extra naming this app's package,
         // rather than sending a dedicated theme action.
-        if (PackageUtils.isInstalled(fragment.actionLauncherPackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.actionLauncherPackage, fragment.C)) {
             Intent launchIntent = fragment.C.getPackageManager()
                     .getLaunchIntentForPackage(fragment.actionLauncherPackage);
             launchIntent.putExtra(fragment.applyIconPackExtra, fragment.C.getPackageName());
@@ -360,7 +360,7 @@ public final class LauncherCardsFragment extends Fragment {
         } else {
             // Offers the missing launcher through a dialog. Every apply method shows it under the
             // same "launcher" tag.
-            new LauncherNotFoundDialog(R.drawable.app_icon_action_small,
+            new LauncherDialog(R.drawable.app_icon_action_small,
                     fragment.getString(R.string.launcher_action),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.actionLauncherPackage).show(fragment.B, "launcher");
@@ -371,7 +371,7 @@ public final class LauncherCardsFragment extends Fragment {
      * Unlike most apply methods, this one and applyAdwEx send no tracker event.
      */
     static void applyAdw(LauncherCardsFragment fragment) {
-        if (PackageUtils.isInstalled(fragment.adwPackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.adwPackage, fragment.C)) {
             // The intent names an action but no package, so the system picks the handling
             // activity. If several apps declare the action, a chooser may appear.
             Intent intent = new Intent(fragment.adwSetThemeAction);
@@ -383,7 +383,7 @@ public final class LauncherCardsFragment extends Fragment {
             }
             Toast.makeText(fragment.C, fragment.getString(R.string.applyadwtoast), Toast.LENGTH_SHORT).show();
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_adw_small,
+            new LauncherDialog(R.drawable.app_icon_adw_small,
                     fragment.getString(R.string.launcher_adw),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.adwPackage).show(fragment.B, "launcher");
@@ -393,7 +393,7 @@ public final class LauncherCardsFragment extends Fragment {
     static void applyAdwEx(LauncherCardsFragment fragment) {
         // Only the presence of this package is checked. The same action and extra as applyAdw are
         // sent, so which launcher receives them is left to intent resolution.
-        if (PackageUtils.isInstalled(fragment.adwFreakPackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.adwFreakPackage, fragment.C)) {
             Intent intent = new Intent(fragment.adwSetThemeAction);
             intent.putExtra(fragment.adwThemeNameExtra, fragment.C.getPackageName());
             try {
@@ -403,7 +403,7 @@ public final class LauncherCardsFragment extends Fragment {
             }
             Toast.makeText(fragment.C, fragment.getString(R.string.applyadwtoast), Toast.LENGTH_SHORT).show();
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_adwex_small,
+            new LauncherDialog(R.drawable.app_icon_adwex_small,
                     fragment.getString(R.string.launcher_adwex),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.adwFreakPackage).show(fragment.B, "launcher");
@@ -412,7 +412,7 @@ public final class LauncherCardsFragment extends Fragment {
 
     static void applyApex(LauncherCardsFragment fragment) {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "apex").a());
-        if (PackageUtils.isInstalled(fragment.apexPackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.apexPackage, fragment.C)) {
             // The theme is passed by this app's package name in the launcher's own extra key.
             Intent intent = new Intent(fragment.apexSetThemeAction);
             intent.putExtra(fragment.apexThemePackageExtra, fragment.C.getPackageName());
@@ -423,7 +423,7 @@ public final class LauncherCardsFragment extends Fragment {
             }
             Toast.makeText(fragment.C, fragment.getString(R.string.applyapextoast), Toast.LENGTH_SHORT).show();
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_apex_small,
+            new LauncherDialog(R.drawable.app_icon_apex_small,
                     fragment.getString(R.string.launcher_apex),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.apexPackage).show(fragment.B, "launcher");
@@ -432,7 +432,7 @@ public final class LauncherCardsFragment extends Fragment {
 
     static void applyAtom(LauncherCardsFragment fragment) {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "atom").a());
-        if (PackageUtils.isInstalled(fragment.atomPackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.atomPackage, fragment.C)) {
             Intent intent = new Intent(fragment.atomThemeSettingsAction);
             // The extra key is a plain "packageName" literal rather than a field, so renaming the
             // fields does not touch it.
@@ -444,7 +444,7 @@ public final class LauncherCardsFragment extends Fragment {
             }
             Toast.makeText(fragment.C, fragment.getString(R.string.applyatomtoast), Toast.LENGTH_SHORT).show();
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_atom_small,
+            new LauncherDialog(R.drawable.app_icon_atom_small,
                     fragment.getString(R.string.launcher_atom),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.atomPackage).show(fragment.B, "launcher");
@@ -453,7 +453,7 @@ public final class LauncherCardsFragment extends Fragment {
 
     static void applyAviate(LauncherCardsFragment fragment) {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "aviate").a());
-        if (PackageUtils.isInstalled(fragment.aviatePackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.aviatePackage, fragment.C)) {
             Intent intent = new Intent(fragment.aviateSetThemeAction);
             intent.putExtra(fragment.aviateThemePackageExtra, fragment.C.getPackageName());
             // Starts the launcher's activity in a new task.
@@ -465,7 +465,7 @@ public final class LauncherCardsFragment extends Fragment {
             }
             Toast.makeText(fragment.C, fragment.getString(R.string.applyaviatetoast), Toast.LENGTH_SHORT).show();
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_aviate_small,
+            new LauncherDialog(R.drawable.app_icon_aviate_small,
                     fragment.getString(R.string.launcher_aviate),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.aviatePackage).show(fragment.B, "launcher");
@@ -474,7 +474,7 @@ public final class LauncherCardsFragment extends Fragment {
 
     static void applyGo(LauncherCardsFragment fragment) {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "go").a());
-        if (PackageUtils.isInstalled(fragment.goPackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.goPackage, fragment.C)) {
             // This launcher is reached by broadcast, not by starting an activity, so nothing comes
             // to the foreground. The toast is the only feedback.
             Intent intent = new Intent(fragment.goThemeAction);
@@ -488,7 +488,7 @@ public final class LauncherCardsFragment extends Fragment {
             }
             Toast.makeText(fragment.C, fragment.getString(R.string.applygotoast), Toast.LENGTH_SHORT).show();
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_go_small,
+            new LauncherDialog(R.drawable.app_icon_go_small,
                     fragment.getString(R.string.launcher_go),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.goPackage).show(fragment.B, "launcher");
@@ -497,31 +497,31 @@ public final class LauncherCardsFragment extends Fragment {
 
     static void applyInspire(LauncherCardsFragment fragment) {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "inspire").a());
-        if (PackageUtils.isInstalled(fragment.inspirePackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.inspirePackage, fragment.C)) {
             // The same action is broadcast twice, first with the theme extra and then with the
             // icon pack extra, so both settings are applied before the launcher is opened.
             Intent themeIntent = new Intent(fragment.inspireSetThemeAction);
             // Uses the static MainActivity instance rather than the fragment, so that instance
             // must be set when this runs.
-            themeIntent.putExtra("theme_name", MainActivity.instance.getPackageName());
+            themeIntent.putExtra("theme_name", MainActivity.activity.getPackageName());
             themeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            MainActivity.instance.sendBroadcast(themeIntent);
+            MainActivity.activity.sendBroadcast(themeIntent);
             Intent iconPackIntent = new Intent(fragment.inspireSetThemeAction);
-            iconPackIntent.putExtra("icon_pack_name", MainActivity.instance.getPackageName());
+            iconPackIntent.putExtra("icon_pack_name", MainActivity.activity.getPackageName());
             iconPackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            MainActivity.instance.sendBroadcast(iconPackIntent);
+            MainActivity.activity.sendBroadcast(iconPackIntent);
             Intent launcherIntent = new Intent();
             // Names the launcher's activity explicitly, so only that package can receive the
             // intent.
             launcherIntent.setComponent(new ComponentName(fragment.inspirePackage,
                     "com.bam.android.inspirelauncher.Launcher"));
             try {
-                MainActivity.instance.startActivity(launcherIntent);
+                MainActivity.activity.startActivity(launcherIntent);
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(fragment.C, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
             }
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_inspire_small,
+            new LauncherDialog(R.drawable.app_icon_inspire_small,
                     fragment.getString(R.string.launcher_inspire),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.inspirePackage).show(fragment.B, "launcher");
@@ -530,7 +530,7 @@ public final class LauncherCardsFragment extends Fragment {
 
     static void applyKk(LauncherCardsFragment fragment) {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "kklauncher").a());
-        if (PackageUtils.isInstalled(fragment.kkPackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.kkPackage, fragment.C)) {
             Intent intent = new Intent(fragment.kkApplyIconThemeAction);
             // Restricting the intent to the launcher's package keeps other apps from claiming the
             // action.
@@ -545,7 +545,7 @@ public final class LauncherCardsFragment extends Fragment {
                 Toast.makeText(fragment.C, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
             }
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_kk_small,
+            new LauncherDialog(R.drawable.app_icon_kk_small,
                     fragment.getString(R.string.launcher_kklauncher),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.kkPackage).show(fragment.B, "launcher");
@@ -556,9 +556,9 @@ public final class LauncherCardsFragment extends Fragment {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "lucid").a());
         // The launcher counts as missing only when neither the free nor the pro package is
         // installed. The dialog then offers the free package.
-        if (!PackageUtils.isInstalled(fragment.lucidPackage, fragment.C)
-                && !PackageUtils.isInstalled(fragment.lucidProPackage, fragment.C)) {
-            new LauncherNotFoundDialog(R.drawable.app_icon_lucid_small,
+        if (!PackageUtils.isPackageInstalled(fragment.lucidPackage, fragment.C)
+                && !PackageUtils.isPackageInstalled(fragment.lucidProPackage, fragment.C)) {
+            new LauncherDialog(R.drawable.app_icon_lucid_small,
                     fragment.getString(R.string.launcher_lucid),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.lucidPackage).show(fragment.B, "launcher");
@@ -577,7 +577,7 @@ public final class LauncherCardsFragment extends Fragment {
 
     static void applyNext(LauncherCardsFragment fragment) {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "next").a());
-        if (PackageUtils.isInstalled(fragment.nextPackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.nextPackage, fragment.C)) {
             // Opens the launcher's theme manager screen directly by component. No extra names this
             // pack, so the user must pick it there, which is what the long toast explains.
             Intent intent = new Intent("android.intent.action.MAIN");
@@ -589,7 +589,7 @@ public final class LauncherCardsFragment extends Fragment {
             }
             Toast.makeText(fragment.C, fragment.getString(R.string.applynexttoast), Toast.LENGTH_LONG).show();
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_next_small,
+            new LauncherDialog(R.drawable.app_icon_next_small,
                     fragment.getString(R.string.launcher_next),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.nextPackage).show(fragment.B, "launcher");
@@ -600,15 +600,15 @@ public final class LauncherCardsFragment extends Fragment {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "ninelauncher").a());
         // Sent as a broadcast through the static MainActivity instance, which must be set. This
         // path shows no toast on success.
-        if (PackageUtils.isInstalled(fragment.ninePackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.ninePackage, fragment.C)) {
             Intent intent = new Intent(fragment.nineThemeAction);
-            intent.putExtra("iconpkg", MainActivity.instance.getPackageName());
+            intent.putExtra("iconpkg", MainActivity.activity.getPackageName());
             // Asks the launcher to come up after applying, since a broadcast alone brings nothing
             // to the foreground.
             intent.putExtra("launch", true);
-            MainActivity.instance.sendBroadcast(intent);
+            MainActivity.activity.sendBroadcast(intent);
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_nine_small,
+            new LauncherDialog(R.drawable.app_icon_nine_small,
                     fragment.getString(R.string.launcher_nine),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.ninePackage).show(fragment.B, "launcher");
@@ -617,7 +617,7 @@ public final class LauncherCardsFragment extends Fragment {
 
     static void applyNova(LauncherCardsFragment fragment) {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "nova").a());
-        if (PackageUtils.isInstalled(fragment.novaPackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.novaPackage, fragment.C)) {
             Intent intent = new Intent(fragment.novaApplyThemeAction);
             // Restricting the intent to the launcher's package keeps other apps from claiming the
             // action.
@@ -631,7 +631,7 @@ public final class LauncherCardsFragment extends Fragment {
                 Toast.makeText(fragment.C, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
             }
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_nova_small,
+            new LauncherDialog(R.drawable.app_icon_nova_small,
                     fragment.getString(R.string.launcher_nova),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.novaPackage).show(fragment.B, "launcher");
@@ -642,9 +642,9 @@ public final class LauncherCardsFragment extends Fragment {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "smart").a());
         // Either the free or the pro package is enough. When both are missing, the dialog offers
         // the free package.
-        if (!PackageUtils.isInstalled(fragment.smartFreePackage, fragment.C)
-                && !PackageUtils.isInstalled(fragment.smartProPackage, fragment.C)) {
-            new LauncherNotFoundDialog(R.drawable.app_icon_smart_small,
+        if (!PackageUtils.isPackageInstalled(fragment.smartFreePackage, fragment.C)
+                && !PackageUtils.isPackageInstalled(fragment.smartProPackage, fragment.C)) {
+            new LauncherDialog(R.drawable.app_icon_smart_small,
                     fragment.getString(R.string.launcher_smart),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.smartFreePackage).show(fragment.B, "launcher");
@@ -663,7 +663,7 @@ public final class LauncherCardsFragment extends Fragment {
 
     static void applySolo(LauncherCardsFragment fragment) {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "solo").a());
-        if (PackageUtils.isInstalled(fragment.soloPackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.soloPackage, fragment.C)) {
             Intent intent = new Intent(fragment.soloApplyThemeAction);
             // Identifies the pack by package name and by this app's display name from resources.
             intent.putExtra("EXTRA_PACKAGENAME", fragment.C.getPackageName());
@@ -676,7 +676,7 @@ public final class LauncherCardsFragment extends Fragment {
             }
             Toast.makeText(fragment.C, fragment.getString(R.string.applysolotoast), Toast.LENGTH_LONG).show();
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_solo_small,
+            new LauncherDialog(R.drawable.app_icon_solo_small,
                     fragment.getString(R.string.launcher_solo),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.soloPackage).show(fragment.B, "launcher");
@@ -685,7 +685,7 @@ public final class LauncherCardsFragment extends Fragment {
 
     static void applyTsf(LauncherCardsFragment fragment) {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "tsf").a());
-        if (PackageUtils.isInstalled(fragment.tsfShellPackage, fragment.C)) {
+        if (PackageUtils.isPackageInstalled(fragment.tsfShellPackage, fragment.C)) {
             Intent intent = new Intent("android.intent.action.MAIN");
             // Opens the launcher's main activity by explicit component. No extra names this pack,
             // so the user applies it from inside the launcher.
@@ -701,7 +701,7 @@ public final class LauncherCardsFragment extends Fragment {
                 Toast.makeText(fragment.C, fragment.getString(R.string.applytsftoast), Toast.LENGTH_LONG).show();
             }
         } else {
-            new LauncherNotFoundDialog(R.drawable.app_icon_tsf_small,
+            new LauncherDialog(R.drawable.app_icon_tsf_small,
                     fragment.getString(R.string.launcher_tsf),
                     fragment.getString(R.string.launcher_notfound),
                     fragment.tsfShellPackage).show(fragment.B, "launcher");

@@ -36,7 +36,7 @@ final class LicenseCallback implements LicenseResultListener {
         if (!fragment.activity.isFinishing()) {
             // Only error code 291 selects dialog 1, and the dialog is posted through
             // MainActivity's handler.
-            MainActivity.getHandler().post(new LicenseDialogRunnable(fragment, errorCode == 291));
+            MainActivity.setupTranslucentBar().post(new LicenseDialogRunnable(fragment, errorCode == 291));
         }
     }
 
@@ -45,7 +45,7 @@ final class LicenseCallback implements LicenseResultListener {
         Integer.toString(errorCode);
 
         if (!fragment.activity.isFinishing()) {
-            MainActivity.getHandler().post(new LicenseDialogRunnable(fragment, errorCode == 291));
+            MainActivity.setupTranslucentBar().post(new LicenseDialogRunnable(fragment, errorCode == 291));
             
         }
     }

@@ -14,37 +14,37 @@ final class OptionClickListener implements braroza.ultimate.ios8.icons.theme.fra
 		// Indexes 0 to 15 each call their own matching method on the owner; any other index does
 		// nothing. The tests exclude one another, so one call runs at most.
 		if (index == 0)
-            LauncherCardsFragment.access$000(owner);
+            LauncherCardsFragment.applyActionLauncher(owner);
         if (index == 1)
-        	LauncherCardsFragment.access$100(owner);
+        	LauncherCardsFragment.applyAdw(owner);
         if (index == 2)
-        	LauncherCardsFragment.access$200(owner);
+        	LauncherCardsFragment.applyAdwEx(owner);
         if (index == 3)
-        	LauncherCardsFragment.access$300(owner);
+        	LauncherCardsFragment.applyApex(owner);
         if (index == 4)
-        	LauncherCardsFragment.access$400(owner);
+        	LauncherCardsFragment.applyAtom(owner);
         if (index == 5)
-        	LauncherCardsFragment.access$500(owner);
+        	LauncherCardsFragment.applyAviate(owner);
         if (index == 6)
-        	LauncherCardsFragment.access$600(owner);
+        	LauncherCardsFragment.applyGo(owner);
         if (index == 7)
-        	LauncherCardsFragment.access$700(owner);
+        	LauncherCardsFragment.applyInspire(owner);
         if (index == 8)
-        	LauncherCardsFragment.access$800(owner);
+        	LauncherCardsFragment.applyKk(owner);
         if (index == 9)
-        	LauncherCardsFragment.access$900(owner);
+        	LauncherCardsFragment.applyLucid(owner);
         if (index == 10)
-        	LauncherCardsFragment.access$1000(owner);
+        	LauncherCardsFragment.applyNext(owner);
         if (index == 11)
-        	LauncherCardsFragment.access$1100(owner);
+        	LauncherCardsFragment.applyNine(owner);
         if (index == 12)
-        	LauncherCardsFragment.access$1200(owner);
+        	LauncherCardsFragment.applyNova(owner);
         if (index == 13)
-        	LauncherCardsFragment.access$1300(owner);
+        	LauncherCardsFragment.applySmart(owner);
         if (index == 14)
-        	LauncherCardsFragment.access$1400(owner);
+        	LauncherCardsFragment.applySolo(owner);
         if (index == 15)
-        	LauncherCardsFragment.access$1500(owner);
+        	LauncherCardsFragment.applyTsf(owner);
 	}
 
 }

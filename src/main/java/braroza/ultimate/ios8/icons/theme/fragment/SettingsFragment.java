@@ -60,15 +60,15 @@ public final class SettingsFragment extends Fragment {
     public final void c(final Bundle savedInstanceState) {
         super.c(savedInstanceState);
 
-        final ListView appThemeListView = (ListView)R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.listview_theme_app);
-        final ListView themeListView = (ListView)R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.listview_theme);
-        final TextView cacheSizeText = (TextView)R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.cachetext);
-        final TextView cacheSizeUpdateText = (TextView)R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.cachetextupdated);
-        final Button clearCacheButton = (Button)R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.cachebutton);
+        final ListView appThemeListView = (ListView)getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.listview_theme_app);
+        final ListView themeListView = (ListView)getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.listview_theme);
+        final TextView cacheSizeText = (TextView)getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.cachetext);
+        final TextView cacheSizeUpdateText = (TextView)getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.cachetextupdated);
+        final Button clearCacheButton = (Button)getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.cachebutton);
 
-        final TextView tempSizeText = (TextView)R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.appdirectorytext);
-        final TextView tempSizeUpdateText = (TextView)R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.appdirectorytextupdated);
-        final Button clearTempButton = (Button)R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.appdirectorybutton);
+        final TextView tempSizeText = (TextView)getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.appdirectorytext);
+        final TextView tempSizeUpdateText = (TextView)getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.appdirectorytextupdated);
+        final Button clearTempButton = (Button)getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.appdirectorybutton);
 
 		// Sizes are read once here; afterwards only the clear buttons refresh them.
 		cacheSizeText.setText("Current Cache Size " + formatSize(ThemeApp.getCacheSize()));

@@ -13,7 +13,7 @@ final class CheckedToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ((CheckedTextView) v).toggle();
-        // The view is toggled before this call, so access$200 is evaluated after the state change.
-        MuzeiConfig.setCheckedOption(this.settings, MuzeiSettings.access$200(this.settings));
+        // The view is toggled before this call, so the check box is read after the state change.
+        MuzeiConfig.setCheckedOption(this.settings, settings.checkBox.isChecked());
     }
 }

@@ -6,8 +6,8 @@ import android.support.v4.app.ae;
 import android.support.v4.app.y;
 
 import braroza.ultimate.ios8.icons.theme.R;
-import braroza.ultimate.ios8.icons.theme.fragment.iconpicker.adapter.IconCategoryFragment;
-import braroza.ultimate.ios8.icons.theme.fragment.iconpicker.adapter.SectionSevenFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.iconpicker.adapter.IconGridFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.iconpicker.adapter.DocksFragment;
 import braroza.ultimate.ios8.icons.theme.icons.core.IconSections;
 
 /**
@@ -34,25 +34,25 @@ public final class IconPagerAdapter extends ae {
 		
 		case 0:
 			// A new fragment is built on every call; nothing is cached here.
-			fragment = new IconCategoryFragment(IconSections.section1);
+			fragment = new IconGridFragment(IconSections.section1);
 			break;
 		case 1:
-			fragment = new IconCategoryFragment(IconSections.section2);
+			fragment = new IconGridFragment(IconSections.section2);
 			break;
 		case 2:
-			fragment = new IconCategoryFragment(IconSections.section3);
+			fragment = new IconGridFragment(IconSections.section3);
 			break;
 		case 3:
-			fragment = new IconCategoryFragment(IconSections.section4);
+			fragment = new IconGridFragment(IconSections.section4);
 			break;
 		case 4:
-			fragment = new IconCategoryFragment(IconSections.section5);
+			fragment = new IconGridFragment(IconSections.section5);
 			break;
 		case 5:
-			fragment = new IconCategoryFragment(IconSections.section6);
+			fragment = new IconGridFragment(IconSections.section6);
 			break;
 		case 6:
-			fragment = new SectionSevenFragment();
+			fragment = new DocksFragment();
 			break;
 		}
 		return fragment;

@@ -17,10 +17,10 @@ final class DrawerItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public final void onItemClick(AdapterView parent, View view, int position, long id) {
 		NavDrawerActivity host = this.host;
-		// The position indexes navConfig.items directly, so the array must line up with the left
+		// The position indexes navConfig.leftItems directly, so the array must line up with the left
 		// adapter's rows.
-		NavItem item = host.navConfig.items[position];
-		host.selectItem(item.getPosition());
+		NavItem item = host.navConfig.leftItems[position];
+		host.selectItem(item.getId());
 		host.leftDrawerList.setItemChecked(position, true);
 		// Only the right list's first eight rows are unchecked.
 		host.rightDrawerList.setItemChecked(0, false);
@@ -31,7 +31,7 @@ final class DrawerItemClickListener implements AdapterView.OnItemClickListener {
 		host.rightDrawerList.setItemChecked(5, false);
 		host.rightDrawerList.setItemChecked(6, false);
 		host.rightDrawerList.setItemChecked(7, false);
-		if (item.hasTitle())
+		if (item.changesTitle())
 			host.setTitle(item.getTitle());
 		if (host.drawerLayout.g(host.leftDrawerList))
 			host.drawerLayout.f(host.leftDrawerList);

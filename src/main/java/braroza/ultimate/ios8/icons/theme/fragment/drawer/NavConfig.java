@@ -3,10 +3,18 @@ package braroza.ultimate.ios8.icons.theme.fragment.drawer;
 import android.widget.BaseAdapter;
 
 /**
- * Holds the drawer setup. drawerItems is read by click position, so its order must match the list
- * adapters.
+ * Holds the drawer setup. leftItems and drawerItems (the right list) are read by click position, so
+ * their order must match the list adapters.
  */
 public final class NavConfig {
+	public int contentLayout;
+	public int drawerLayoutId;
+	public int leftDrawerId;
+	public int rightDrawerId;
+	public NavItem[] leftItems;
+	public int shadowRes;
+	public int drawerOpenRes;
+	public int drawerCloseRes;
 	public int itemLayout;
 	public int headerLayout;
 	public int sectionLayout;

@@ -133,15 +133,15 @@ public abstract class NavDrawerActivity extends FragmentActivity {
 
 		// Kept so NavDrawerToggle can slide the content along with a drawer.
 		contentFrame = (FrameLayout) findViewById(R.id.content_frame);
-		leftDrawerList = (ListView) findViewById(navConfig.leftListId);
+		leftDrawerList = (ListView) findViewById(navConfig.leftDrawerId);
 		leftDrawerList.setAdapter(navConfig.leftAdapter);
 		// The byte argument only selects a package-visible constructor; DrawerItemClickListener
 		// ignores its value.
 		leftDrawerList.setOnItemClickListener(new DrawerItemClickListener(this, (byte) 0));
 
-		rightDrawerList = (ListView) findViewById(navConfig.rightListId);
+		rightDrawerList = (ListView) findViewById(navConfig.rightDrawerId);
 		rightDrawerList.setAdapter(navConfig.rightAdapter);
-		rightDrawerList.setOnItemClickListener(new RightDrawerItemClickListener(this, (byte) 0));
+		rightDrawerList.setOnItemClickListener(new NavItemClickListener(this));
 
 		// set the drawer shadow on the start edge
 		Drawable shadow = drawerLayout.getResources().getDrawable(navConfig.shadowRes);

@@ -34,7 +34,7 @@ final class NavItemClickListener implements AdapterView.OnItemClickListener {
 			if (clickedItem.changesTitle()) {
 				host.setTitle(clickedItem.getTitle());
 			}
-			if (DrawerLayout.g(host.rightDrawerList))
+			if (host.drawerLayout.g(host.rightDrawerList))
 				host.drawerLayout.f(host.rightDrawerList);
 		}
 	}

@@ -68,7 +68,7 @@ public final class IconGridFragment extends BaseGridFragment implements ItemView
         setGridAdapter(adapter);
         // Taps are taken by each cell's overlay listener, not by the grid.
         getGridView().setOnItemClickListener(null);
-        ProgressBar progressBar = (ProgressBar) R.findViewById(braroza.ultimate.ios8.icons.theme.R.id.pending);
+        ProgressBar progressBar = (ProgressBar) getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.pending);
         // The grid is filled at once from resources, so the pending spinner is hidden right away.
         progressBar.setVisibility(View.GONE);
     }

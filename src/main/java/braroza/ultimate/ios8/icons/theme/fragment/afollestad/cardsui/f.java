@@ -1,0 +1,7 @@
+package braroza.ultimate.ios8.icons.theme.fragment.afollestad.cardsui;
+
+/**
+ * A card a card adapter shows.
+ */
+public interface f extends braroza.ultimate.ios8.icons.theme.fragment.afollestad.silk.b.a_2 {
+}

@@ -1,0 +1,66 @@
+// Stand-in for android.support.v4.widget.DrawerLayout (shrunk members): content children fill the
+// layout; children with layout_gravity left/right (start/end) are drawers laid over it at that edge,
+// shown when open and invisible when closed. Opening and closing are immediate.
+package android.support.v4.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.support.v4.app.ActionBarDrawerToggle;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class DrawerLayout extends FrameLayout {
+	public Drawable f, g; // left and right drawer shadows
+	ActionBarDrawerToggle listener;
+
+	public DrawerLayout(Context c, AttributeSet a) { super(c, a); }
+
+	public void setDrawerListener(ActionBarDrawerToggle l) { listener = l; }
+
+	// the absolute side of a drawer view (Gravity.LEFT or RIGHT), 0 for content
+	static int side(View v) {
+		ViewGroup.LayoutParams p = v.getLayoutParams();
+		int s = p instanceof FrameLayout.LayoutParams ? Gravity.getAbsoluteGravity(((FrameLayout.LayoutParams) p).gravity, v.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK : 0;
+		return s == Gravity.LEFT || s == Gravity.RIGHT ? s : 0;
+	}
+	// is a drawer view, and open
+	public static boolean h(View v) { return side(v) != 0 && v.getVisibility() == VISIBLE; }
+	public static String b(int gravity) {
+		return (gravity & Gravity.LEFT) == Gravity.LEFT ? "LEFT" : (gravity & Gravity.RIGHT) == Gravity.RIGHT ? "RIGHT" : Integer.toHexString(gravity);
+	}
+	public View a(int gravity) {
+		int s = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
+		for (int i = 0; i < getChildCount(); i++) if (side(getChildAt(i)) == s) return getChildAt(i);
+		return null;
+	}
+	public boolean g(View drawer) { return h(drawer); }
+	public void e(View drawer) {
+		if (h(drawer) || side(drawer) == 0) return;
+		drawer.setVisibility(VISIBLE);
+		if (listener != null) { listener.a(drawer, 1f); listener.b(); }
+	}
+	public void f(View drawer) {
+		if (!h(drawer)) return;
+		drawer.setVisibility(INVISIBLE);
+		if (listener != null) { listener.a(drawer, 0f); listener.c(); }
+	}
+
+	@Override public void onViewAdded(View v) {
+		super.onViewAdded(v);
+		if (side(v) != 0) v.setVisibility(INVISIBLE); // drawers start closed
+	}
+	@Override protected boolean drawChild(Canvas c, View v, long time) {
+		boolean r = super.drawChild(c, v, time);
+		Drawable s = !h(v) ? null : side(v) == Gravity.LEFT ? f : g;
+		if (s != null) {
+			int w = s.getIntrinsicWidth(), x = side(v) == Gravity.LEFT ? v.getRight() : v.getLeft() - w;
+			s.setBounds(x, v.getTop(), x + w, v.getBottom());
+			s.draw(c);
+		}
+		return r;
+	}
+}
