@@ -34,7 +34,7 @@ public class DrawerLayout extends FrameLayout {
 	}
 	public View a(int gravity) {
 		int s = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
-		for (int i = 0; i < getChildCount(); i++) if (side(getChildAt(i)) == s) return getChildAt(i);
+		for (int i = 0; i < getChildCount(); i++) if (s != 0 && side(getChildAt(i)) == s) return getChildAt(i);
 		return null;
 	}
 	public boolean g(View drawer) { return h(drawer); }
