@@ -2,9 +2,7 @@ package braroza.ultimate.ios8.icons.theme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.ListAdapter;
 
 import braroza.ultimate.ios8.icons.theme.fragment.HomeFragment;
@@ -12,21 +10,16 @@ import braroza.ultimate.ios8.icons.theme.fragment.drawer.NavItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
 	@Test
 	public void startWithStoredLicenceShowsHomeAndBothDrawers() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCE", 0).edit()
-				.putBoolean("license_check", true).commit();
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		MainActivity activity = Host.startLicensed();
 
-		assertTrue(activity.getFragmentManager().findFragmentById(R.id.content_frame) instanceof HomeFragment);
+		assertTrue(Host.shown(activity) instanceof HomeFragment);
 		assertEquals("Header Home Apply Wallpaper Icons Request Icons Help", titles(activity.leftDrawerList.getAdapter()));
 		assertEquals("Header Contact About Settings Rate Theme More Themes Comments", titles(activity.rightDrawerList.getAdapter()));
 	}
