@@ -3,10 +3,11 @@
 package android.support.v4.app;
 
 import android.app.Dialog;
+import android.app.FragmentManager;
 import android.os.Bundle;
 
 public class o extends Fragment {
-	public int a, b_3, e_3; // style, theme, back stack id
+	public int a, b_3, e_3 = -1; // style, theme, back stack id of the transaction that showed it
 	public boolean g, h_3, i; // view destroyed, dismissed, shown by me
 	public Dialog f; // the dialog b() made
 
@@ -17,5 +18,11 @@ public class o extends Fragment {
 	public Dialog b() { return new Dialog(C, getTheme()); }
 	public void a(y m, String tag) { show(m.fm(), tag); }
 	public void show(z m, String tag) { show(m.fm(), tag); }
-	public void a(boolean allowStateLoss) { if (allowStateLoss) dismissAllowingStateLoss(); else dismiss(); }
+	// dismiss: pops the back stack entry that showed it, if a caller set e_3
+	public void a(boolean allowStateLoss) {
+		if (e_3 >= 0) getFragmentManager().popBackStack(e_3, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		else if (allowStateLoss) dismissAllowingStateLoss();
+		else dismiss();
+		e_3 = -1;
+	}
 }

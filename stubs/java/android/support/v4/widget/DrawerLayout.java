@@ -1,6 +1,7 @@
 // Stand-in for android.support.v4.widget.DrawerLayout (shrunk members): content children fill the
 // layout; children with layout_gravity left/right (start/end) are drawers laid over it at that edge,
-// shown when open and invisible when closed. Opening and closing are immediate.
+// shown when open and invisible when closed. A drawer shows at once; it counts as open (g) once it
+// has settled, on the looper's next pass, as after the real slide. Closing is immediate.
 package android.support.v4.widget;
 
 import android.content.Context;
@@ -13,9 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.HashSet;
+import java.util.Set;
+
 public class DrawerLayout extends FrameLayout {
 	public Drawable f, g; // left and right drawer shadows
 	ActionBarDrawerToggle listener;
+	final Set<View> opened = new HashSet<View>(); // drawers settled open
 
 	public DrawerLayout(Context c, AttributeSet a) { super(c, a); }
 
@@ -37,15 +42,20 @@ public class DrawerLayout extends FrameLayout {
 		for (int i = 0; i < getChildCount(); i++) if (s != 0 && side(getChildAt(i)) == s) return getChildAt(i);
 		return null;
 	}
-	public boolean g(View drawer) { return h(drawer); }
-	public void e(View drawer) {
+	// is open: shown, and settled
+	public boolean g(View drawer) { return opened.contains(drawer); }
+	// open: shown at once; settled, and the listener told, on the looper's next pass
+	public void e(final View drawer) {
 		if (h(drawer) || side(drawer) == 0) return;
 		drawer.setVisibility(VISIBLE);
-		if (listener != null) { listener.a(drawer, 1f); listener.b(); }
+		post(new Runnable() { public void run() {
+			if (h(drawer) && opened.add(drawer) && listener != null) { listener.a(drawer, 1f); listener.b(); }
+		} });
 	}
 	public void f(View drawer) {
 		if (!h(drawer)) return;
 		drawer.setVisibility(INVISIBLE);
+		opened.remove(drawer);
 		if (listener != null) { listener.a(drawer, 0f); listener.c(); }
 	}
 

@@ -10,11 +10,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.PoolingClientConnectionManager;
 import org.apache.http.protocol.BasicHttpContext;
 import org.apache.http.protocol.HttpContext;
 
 public class a_2 {
-	public final DefaultHttpClient a = new DefaultHttpClient();
+	// pooled, so requests may run at the same time
+	public final DefaultHttpClient a = new DefaultHttpClient(new PoolingClientConnectionManager());
 	public final HttpContext b = new BasicHttpContext();
 	public final ExecutorService c = Executors.newCachedThreadPool();
 	// the requests sent for each context

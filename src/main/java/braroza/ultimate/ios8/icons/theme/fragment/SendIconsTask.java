@@ -48,8 +48,8 @@ final class SendIconsTask extends AsyncTask<Void, Void, StringBuilder>
 				IconRequestItem item = (IconRequestItem) o;
 				if (!item.selected)
 					continue;
-				// The drawable name is the label in lower case, e.g. "My App!" gives "my_app_".
-				String name = item.label.toLowerCase(Locale.US).replaceAll("[^a-z0-9]+", "_");
+				// The drawable name is the label in lower case, e.g. "My App!" gives "my_app".
+				String name = item.label.toLowerCase(Locale.US).replaceAll("[^a-z0-9]+", "_").replaceAll("^_|_$", "");
 				text.append("<!-- ").append(item.label).append(" -->\n<item component=\"ComponentInfo{").append(item.packageName)
 						.append("/").append(item.className).append("}\" drawable=\"").append(name).append("\" />\n");
 				FileOutputStream out = new FileOutputStream(new File(folder, name + ".png"));

@@ -1,0 +1,120 @@
+package braroza.ultimate.ios8.icons.theme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.Window;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import braroza.ultimate.ios8.icons.theme.fragment.WallpaperFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.WallpaperFullFragment;
+import braroza.ultimate.ios8.icons.theme.util.settings.SettingsFlags;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.crop.CropImageActivity;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.WallpaperServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallpaperTest {
+	private static WallpaperServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = WallpaperServer.start(8642, new File("stubs/wallpapers"));
+	}
+
+	@AfterClass
+	public static void stopServer() {
+		server.stop();
+	}
+
+	@Before
+	public void newProcess() {
+		SettingsFlags.enabledFirst = SettingsFlags.enabledSecond = false;
+		SettingsFlags.enabledThird = true;
+	}
+
+	@Test
+	public void gridTapSaveApplyExitBack() throws Exception {
+		MainActivity activity = Host.startLicensed();
+		Host.tap(activity.leftDrawerList, 3);
+		GridView grid = grid(activity);
+		assertEquals(3, grid.getAdapter().getCount());
+		ImageView thumb = (ImageView) grid.getChildAt(1).findViewById(R.id.wp_thumb);
+		await(() -> thumb.getDrawable() instanceof BitmapDrawable);
+		assertEquals(135, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getWidth());
+		System.out.println("T thumb " + System.currentTimeMillis());
+
+		grid.performItemClick(grid.getChildAt(1), 1, 1);
+		Host.idle();
+		WallpaperFullFragment full = (WallpaperFullFragment) Host.shown(activity);
+		assertEquals("Green", activity.getActionBar().getTitle());
+		ImageView image = (ImageView) activity.findViewById(R.id.wp_image);
+		await(() -> image.getDrawable() instanceof BitmapDrawable);
+		System.out.println("T full " + System.currentTimeMillis());
+		Menu menu = shadowOf(activity).getOptionsMenu();
+		assertEquals("Save Apply Exit", menu.getItem(0).getTitle() + " " + menu.getItem(1).getTitle() + " " + menu.getItem(2).getTitle());
+
+		File saved = new File(Environment.getExternalStorageDirectory(), "Themes/UltimateiOS8/Wallpapers/Green.jpg");
+		activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(0));
+		await(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("Wallpaper Saved To, " + saved + "!", ShadowToast.getTextOfLatestToast());
+		assertEquals(960, BitmapFactory.decodeFile(saved.getPath()).getWidth());
+
+		activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(1));
+		await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+		Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+		assertEquals(CropImageActivity.class.getName(), crop.getComponent().getClassName());
+		assertEquals(960, crop.getIntExtra("aspect_x", 0));
+		assertEquals(800, crop.getIntExtra("max_y", 0));
+		Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).create().get();
+		shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+		Bitmap wall = shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
+		assertEquals(960 + "x" + 800, wall.getWidth() + "x" + wall.getHeight());
+
+		activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(2));
+		Host.idle();
+		assertTrue(Host.shown(activity) instanceof WallpaperFragment);
+		grid(activity).performItemClick(null, 0, 0);
+		Host.idle();
+		activity.onBackPressed();
+		Host.idle();
+		assertTrue(Host.shown(activity) instanceof WallpaperFragment);
+	}
+
+	private static GridView grid(MainActivity activity) throws Exception {
+		await(() -> Host.shown(activity) instanceof WallpaperFragment);
+		return (GridView) activity.findViewById(R.id.grid);
+	}
+
+	/** Runs the main looper until the HTTP and image threads have delivered, for at most ten seconds. */
+	static void await(Callable<Boolean> condition) throws Exception {
+		for (long end = System.currentTimeMillis() + 10000; !condition.call(); Thread.sleep(20)) {
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+		}
+	}
+}
