@@ -10,7 +10,6 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +42,7 @@ public class Fragment extends DialogFragment {
 	@Override public void onDestroy() { super.onDestroy(); o(); }
 	@Override public void onDetach() { super.onDetach(); a(); }
 	@Override public void onSaveInstanceState(Bundle b) { super.onSaveInstanceState(b); d(b); }
-	@Override public void onCreateOptionsMenu(Menu m, MenuInflater i) { super.onCreateOptionsMenu(m, i); a(m); }
+	@Override public void onPrepareOptionsMenu(Menu m) { super.onPrepareOptionsMenu(m); a(m); }
 	@Override public boolean onOptionsItemSelected(MenuItem i) { return a(i); }
 
 	// hooks

@@ -53,13 +53,6 @@ public class IconRequestTest {
 		AppFilter.getComponentList().clear();
 		LauncherApps.getLaunchableApps().clear();
 		RuntimeEnvironment.getApplication().onCreate();
-		android.content.pm.PackageManager ppm = RuntimeEnvironment.getApplication().getPackageManager();
-		for (android.content.pm.ResolveInfo ri : ppm.queryIntentActivities(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)) {
-			System.out.println("RI " + ri.activityInfo.packageName + "/" + ri.activityInfo.name + " " + ri.loadLabel(ppm));
-			try { System.out.println(ppm.getApplicationIcon(ri.activityInfo.packageName)); } catch (Throwable t) { t.printStackTrace(System.out); }
-		}
-		System.out.println("LA " + LauncherApps.getLaunchableApps().size() + " " + AppFilter.getComponentList());
-
 		MainActivity activity = Host.startLicensed();
 		Host.tap(activity.leftDrawerList, 5);
 		ListView cards = (ListView) activity.findViewById(R.id.icon_request_card_listview);
@@ -74,6 +67,30 @@ public class IconRequestTest {
 				notes = row;
 		}
 		System.out.println(shown);
+		notes.performClick();
+
+		IconListReceiver receiver = IconListReceiver.start(80);
+		Intent chooser = null;
+		try {
+			shadowOf(activity).clickMenuItem(R.id.menu_send);
+			Host.idle();
+			Object progress = ShadowDialog.getLatestDialog();
+			long t0 = System.currentTimeMillis();
+			for (int i = 0; i < 500 && (chooser = shadowOf(activity).getNextStartedActivity()) == null; i++) {
+				Thread.sleep(10);
+				Host.idle();
+			}
+			System.out.println("progress " + progress + " " + (System.currentTimeMillis() - t0));
+		} finally {
+			receiver.stop();
+		}
+		System.out.println(receiver.forms());
+		System.out.println(chooser + " " + chooser.getExtras());
+		Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		System.out.println(mail + " " + mail.getExtras());
+		File folder = new File(IconRequestFragment.iconRequestFolderPath);
+		System.out.println(folder + " " + Arrays.toString(folder.list()) + Arrays.toString(new File(folder, "files").list()));
+		System.out.println(ShadowDialog.getLatestDialog() + " " + ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	private static String text(View row, int id) {

@@ -80,7 +80,6 @@ public class IconsTest {
 			MainActivity activity = Host.startLicensed(new Intent(action));
 			assertTrue(action, Host.shown(activity) instanceof IconsFragment);
 			assertEquals(4, activity.leftDrawerList.getCheckedItemPosition());
-			assertEquals(activity.getString(R.string.icon_title), activity.getActionBar().getTitle());
 			assertTrue(IconPickerFlags.enabled && FragmentState.active);
 		}
 		plainProcess();

@@ -80,6 +80,7 @@ public class NavigationTest {
 	@Test
 	public void rightListPositionsOpenScreensOrLinks() {
 		MainActivity a = Host.startLicensed();
+		open(a);
 		assertFalse(a.rightDrawerList.getAdapter().isEnabled(0)); // the header
 		String[] screens = { null, "Contact ContactFragment", "About AboutFragment", "Settings SettingsFragment" };
 		String[] links = { null, null, null, null, "Rate Theme market://details?id=" + a.getPackageName(),

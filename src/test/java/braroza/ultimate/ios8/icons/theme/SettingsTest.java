@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -57,7 +58,8 @@ public class SettingsTest {
 		Host.tap((ListView) settings.findViewById(R.id.listview_theme), 0);
 		assertChangelog();
 
-		// each theme: the dialog opens at the stored position, a choice stores it and restarts in it
+		// each theme: the dialog opens at the stored position, a choice stores it and restarts in it,
+		// with the drawer icons of its shade
 		int[] themes = { R.style.AppThemeTrans_ExtendedActionBar, R.style.AppThemeTransDark_ExtendedActionBar,
 				R.style.AppTheme_Light, R.style.AppTheme };
 		int[] layers = { R.color.window_light, R.color.window_dark };
@@ -76,8 +78,10 @@ public class SettingsTest {
 			activity = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
 			Host.idle();
 			assertEquals(themes[p], shadowOf(activity).callGetThemeResId().intValue());
+			View row = activity.leftDrawerList.getAdapter().getView(1, null, activity.leftDrawerList);
+			assertEquals(p % 2 == 0 ? R.drawable.app_ic_slide_home_light : R.drawable.app_ic_slide_home_dark,
+					shadowOf(((ImageView) row.findViewById(R.id.navmenuitem_icon)).getDrawable()).getCreatedFromResId());
 			View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-			System.out.println("PROBE p="+p+" children="+((ViewGroup) activity.findViewById(android.R.id.content)).getChildCount()+" id="+activity.getResources().getIdentifier("config_enableTranslucentDecor", "bool", "android")+" bar="+activity.findViewById(activity.getResources().getIdentifier("action_bar_container", "id", "android")));
 			if (p < 2) {
 				assertNull(activity.getWindow().getDecorView().getBackground());
 				assertEquals(app.getColor(layers[p]), ((ColorDrawable) content.getBackground()).getColor());

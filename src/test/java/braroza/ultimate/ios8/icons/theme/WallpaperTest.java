@@ -82,7 +82,8 @@ public class WallpaperTest {
 		activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(0));
 		await(() -> ShadowToast.getTextOfLatestToast() != null);
 		assertEquals("Wallpaper Saved To, " + saved + "!", ShadowToast.getTextOfLatestToast());
-		assertEquals(960, BitmapFactory.decodeFile(saved.getPath()).getWidth());
+		Bitmap jpg = BitmapFactory.decodeFile(saved.getPath());
+		assertEquals("540x960", jpg.getWidth() + "x" + jpg.getHeight());
 
 		activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(1));
 		await(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
