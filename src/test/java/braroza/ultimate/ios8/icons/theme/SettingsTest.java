@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,7 @@ public class SettingsTest {
 
 	@Test
 	public void sizesClearThemesAndChangelog() throws Exception {
-		Context app = org.robolectric.RuntimeEnvironment.getApplication();
+		Context app = RuntimeEnvironment.getApplication();
 		File cached = write(new File(app.getCacheDir(), "c"), 1500);
 		File temp = write(new File(Environment.getExternalStorageDirectory(), "Themes/UltimateiOS8/w.jpg"), 2500);
 		app.getSharedPreferences("app_theme", 0).edit().putInt("position", 1).commit();
@@ -100,14 +101,10 @@ public class SettingsTest {
 			Thread.sleep(10);
 			Host.idle();
 		}
-		assertEquals(app().getResources().obtainTypedArray(R.array.changelogicons).length(), grid.getAdapter().getCount());
+		assertEquals(RuntimeEnvironment.getApplication().getResources().obtainTypedArray(R.array.changelogicons).length(), grid.getAdapter().getCount());
 		dialog.findViewById(R.id.changelog_close).performClick();
 		Host.idle();
 		assertFalse(dialog.isShowing());
-	}
-
-	private static Context app() {
-		return org.robolectric.RuntimeEnvironment.getApplication();
 	}
 
 	private static String text(View root, int id) {

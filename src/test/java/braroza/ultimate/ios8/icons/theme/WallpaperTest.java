@@ -1,15 +1,21 @@
 package braroza.ultimate.ios8.icons.theme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.app.WallpaperManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.Menu;
@@ -17,6 +23,7 @@ import android.view.Window;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import braroza.ultimate.ios8.icons.theme.fragment.HomeFragment;
 import braroza.ultimate.ios8.icons.theme.fragment.WallpaperFragment;
 import braroza.ultimate.ios8.icons.theme.fragment.WallpaperFullFragment;
 import braroza.ultimate.ios8.icons.theme.util.settings.SettingsFlags;
@@ -33,6 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.WallpaperServer;
@@ -55,6 +64,9 @@ public class WallpaperTest {
 	public void newProcess() {
 		SettingsFlags.enabledFirst = SettingsFlags.enabledSecond = false;
 		SettingsFlags.enabledThird = true;
+		// not a new build, so no changelog dialog
+		Context app = RuntimeEnvironment.getApplication();
+		app.getSharedPreferences(app.getString(R.string.theme_title), 0).edit().putInt("Build Number", 99).commit();
 	}
 
 	@Test
@@ -66,7 +78,6 @@ public class WallpaperTest {
 		ImageView thumb = (ImageView) grid.getChildAt(1).findViewById(R.id.wp_thumb);
 		await(() -> thumb.getDrawable() instanceof BitmapDrawable);
 		assertEquals(135, ((BitmapDrawable) thumb.getDrawable()).getBitmap().getWidth());
-		System.out.println("T thumb " + System.currentTimeMillis());
 
 		grid.performItemClick(grid.getChildAt(1), 1, 1);
 		Host.idle();
@@ -74,7 +85,6 @@ public class WallpaperTest {
 		assertEquals("Green", activity.getActionBar().getTitle());
 		ImageView image = (ImageView) activity.findViewById(R.id.wp_image);
 		await(() -> image.getDrawable() instanceof BitmapDrawable);
-		System.out.println("T full " + System.currentTimeMillis());
 		Menu menu = shadowOf(activity).getOptionsMenu();
 		assertEquals("Save Apply Exit", menu.getItem(0).getTitle() + " " + menu.getItem(1).getTitle() + " " + menu.getItem(2).getTitle());
 
@@ -104,6 +114,41 @@ public class WallpaperTest {
 		activity.onBackPressed();
 		Host.idle();
 		assertTrue(Host.shown(activity) instanceof WallpaperFragment);
+	}
+
+	@Test
+	public void setWallpaperStartOpensTheGrid() throws Exception {
+		Intent set = new Intent("android.intent.action.SET_WALLPAPER");
+		MainActivity activity = Host.startLicensed(set);
+		ProgressDialog wait = (ProgressDialog) ShadowDialog.getLatestDialog();
+		assertEquals("Initializing Wallpapers", shadowOf(wait).getMessage());
+		assertEquals(3, grid(activity).getAdapter().getCount());
+		assertFalse(wait.isShowing());
+
+		Host.tap(activity.leftDrawerList, 1);
+		activity.onNewIntent(set);
+		Host.idle();
+		assertTrue(Host.shown(activity) instanceof WallpaperFragment);
+		assertEquals("Wallpapers", activity.getTitle());
+		assertEquals(3, activity.leftDrawerList.getCheckedItemPosition());
+	}
+
+	@Test
+	public void withoutNetworkADialogSaysSo() throws Exception {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setActiveNetworkInfo(null);
+		MainActivity activity = Host.startLicensed(new Intent("android.intent.action.SET_WALLPAPER"));
+		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+		assertEquals("No Connection Found.", shadowOf(dialog).getTitle());
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		Host.idle();
+		assertFalse(dialog.isShowing());
+
+		Host.tap(activity.leftDrawerList, 3);
+		assertNotSame(dialog, ShadowDialog.getLatestDialog());
+		assertEquals("Wallpapers are stored on Cloud Server. Please connect to the internet and try again",
+				shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
+		assertTrue(Host.shown(activity) instanceof HomeFragment);
 	}
 
 	private static GridView grid(MainActivity activity) throws Exception {

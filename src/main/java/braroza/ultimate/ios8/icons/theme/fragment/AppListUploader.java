@@ -40,7 +40,6 @@ final class AppListUploader implements Runnable
 				final int numberOfApps = appList.size();
 
 				//GET THE DATA
-				ArrayList<a.a.a.i.l> postParameters = new ArrayList<a.a.a.i.l>(7);
 				String appName, appActivity, appClass, deviceModel, androidVersion, themeAppName, currentDate;
 
 				//GET THE DATE
@@ -53,6 +52,7 @@ final class AppListUploader implements Runnable
 				for(int i = 0; i < numberOfApps; i++)
 				{
 					ResolveInfo ri = (ResolveInfo) appList.get(i);
+					ArrayList<a.a.a.i.l> postParameters = new ArrayList<a.a.a.i.l>(7);
 
 					appName = ri.loadLabel(pm).toString();
 					appActivity = ri.activityInfo.packageName;
