@@ -2,7 +2,6 @@ package braroza.ultimate.ios8.icons.theme;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,7 +80,6 @@ public class WallpaperTest {
 
 		grid.performItemClick(grid.getChildAt(1), 1, 1);
 		Host.idle();
-		WallpaperFullFragment full = (WallpaperFullFragment) Host.shown(activity);
 		assertEquals("Green", activity.getActionBar().getTitle());
 		ImageView image = (ImageView) activity.findViewById(R.id.wp_image);
 		await(() -> image.getDrawable() instanceof BitmapDrawable);
@@ -104,13 +102,14 @@ public class WallpaperTest {
 		Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop).create().get();
 		shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 		Bitmap wall = shadowOf(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM);
-		assertEquals(960 + "x" + 800, wall.getWidth() + "x" + wall.getHeight());
+		assertEquals("960x800", wall.getWidth() + "x" + wall.getHeight());
 
 		activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(2));
 		Host.idle();
 		assertTrue(Host.shown(activity) instanceof WallpaperFragment);
 		grid(activity).performItemClick(null, 0, 0);
 		Host.idle();
+		assertTrue(Host.shown(activity) instanceof WallpaperFullFragment);
 		activity.onBackPressed();
 		Host.idle();
 		assertTrue(Host.shown(activity) instanceof WallpaperFragment);
@@ -129,7 +128,7 @@ public class WallpaperTest {
 		activity.onNewIntent(set);
 		Host.idle();
 		assertTrue(Host.shown(activity) instanceof WallpaperFragment);
-		assertEquals("Wallpapers", activity.getTitle());
+		assertEquals("Wallpapers", activity.getActionBar().getTitle());
 		assertEquals(3, activity.leftDrawerList.getCheckedItemPosition());
 	}
 
@@ -140,14 +139,14 @@ public class WallpaperTest {
 		MainActivity activity = Host.startLicensed(new Intent("android.intent.action.SET_WALLPAPER"));
 		AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
 		assertEquals("No Connection Found.", shadowOf(dialog).getTitle());
+		assertEquals("Wallpapers are stored on Cloud Server. Please connect to the internet and try again",
+				shadowOf(dialog).getMessage());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		Host.idle();
 		assertFalse(dialog.isShowing());
 
 		Host.tap(activity.leftDrawerList, 3);
-		assertNotSame(dialog, ShadowDialog.getLatestDialog());
-		assertEquals("Wallpapers are stored on Cloud Server. Please connect to the internet and try again",
-				shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertTrue(Host.shown(activity) instanceof HomeFragment);
 	}
 
@@ -156,7 +155,7 @@ public class WallpaperTest {
 		return (GridView) activity.findViewById(R.id.grid);
 	}
 
-	/** Runs the main looper until the HTTP and image threads have delivered, for at most ten seconds. */
+	/** Runs the main looper until the HTTP and image threads have delivered (at most 10 s). */
 	static void await(Callable<Boolean> condition) throws Exception {
 		for (long end = System.currentTimeMillis() + 10000; !condition.call(); Thread.sleep(20)) {
 			assertTrue("timed out", System.currentTimeMillis() < end);

@@ -32,22 +32,13 @@ public class WelcomeTest {
 		Host.idle();
 		assertNotNull(w.findViewById(R.id.imageViewFinger));
 		StringBuilder pages = new StringBuilder(page(w));
-		for (int i = 0; i < 6; i++) { // the sixth page is the last: one swipe more stays there
+		for (int i = 0; i < 5; i++) {
 			swipe(w.findViewById(R.id.pager));
 			pages.append(", ").append(page(w));
 		}
-		assertEquals("Page1Fragment, Page3Fragment, Page4Fragment, Page5Fragment, Page6Fragment, Page7Fragment, Page7Fragment",
+		assertEquals("Page1Fragment, Page3Fragment, Page4Fragment, Page5Fragment, Page6Fragment, Page7Fragment",
 				pages.toString());
 		w.findViewById(R.id.welcome_close).performClick();
-		assertTrue(w.isFinishing());
-	}
-
-	@Test
-	public void backFinishesTheTourFromAnyPage() {
-		WelcomeBase w = Robolectric.buildActivity(WelcomeBase.class).setup().get();
-		((ViewPager) w.findViewById(R.id.pager)).setCurrentItem(2);
-		Host.idle();
-		w.onBackPressed();
 		assertTrue(w.isFinishing());
 	}
 

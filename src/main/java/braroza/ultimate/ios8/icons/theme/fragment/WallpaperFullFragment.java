@@ -328,7 +328,7 @@ public class WallpaperFullFragment extends Fragment {
 				(ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("xxhdpi") || ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("hdpi"))) {
 			cropHeight = maxH;
 			cropWidth = maxW;
-			croppedBitmap = cropBitmap(fullBitmap, medW, medH);
+			croppedBitmap = cropBitmap(fullBitmap, maxW, maxH);
 		} else if (ScreenInfo.getScreenSizeName(activity).equalsIgnoreCase("xlarge") &&
 				ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("hdpi")) {
 			cropHeight = medH;
