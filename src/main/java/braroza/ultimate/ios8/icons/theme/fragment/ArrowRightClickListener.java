@@ -22,7 +22,7 @@ final class ArrowRightClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		ThemeApp.getTracker().a(aq.a("ui_action", "button_press", "drawer_arrow_left").a());
+		ThemeApp.getTracker().a(aq.a("ui_action", "button_press", "drawer_arrow_right").a());
 		((NavDrawerActivity) homeFragment.C).openRightDrawer();
 	}
 }
