@@ -1,23 +1,33 @@
-// Stand-in for the icon-list receiver http://icons.example/usericons.php (AppListUploader's server):
-// records the body of every POST it is sent and answers 200.
+// Stand-in for the icon-list receiver https://icons.example/usericons.php (AppListUploader's server):
+// records the body of every POST it is sent and answers 200. TLS with the JVM's default SSLContext, whose key
+// the javax.net.ssl.keyStore properties name (the tests: src/test/resources/icons.p12, set in pom.xml).
 package stubs.server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.net.ssl.SSLContext;
+
 public final class IconListReceiver {
-	private final HttpServer server;
+	private final HttpsServer server;
 	private final List<String> forms = new ArrayList<String>();
 
 	private IconListReceiver(int port) throws IOException {
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		try {
+			server.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+		} catch (GeneralSecurityException e) {
+			throw new IOException(e);
+		}
 		server.createContext("/usericons.php", this::receive);
 		server.start();
 	}
@@ -52,9 +62,9 @@ public final class IconListReceiver {
 		server.stop(0);
 	}
 
-	/** Runs until killed; the port is the first argument (80 by default). */
+	/** Runs until killed; the port is the first argument (443 by default). Give it a key with -Djavax.net.ssl.keyStore=... */
 	public static void main(String[] args) throws IOException {
-		start(args.length > 0 ? Integer.parseInt(args[0]) : 80);
-		System.out.println("IconListReceiver listening on 127.0.0.1:" + (args.length > 0 ? args[0] : "80"));
+		start(args.length > 0 ? Integer.parseInt(args[0]) : 443);
+		System.out.println("IconListReceiver listening on 127.0.0.1:" + (args.length > 0 ? args[0] : "443"));
 	}
 }

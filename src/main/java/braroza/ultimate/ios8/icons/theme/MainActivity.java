@@ -606,7 +606,8 @@ public class MainActivity extends NavDrawerActivity
 		// Setting it true stops later manifest deliveries from dismissing a dialog again or
 		// pushing another fragment.
 		if (!SettingsFlags.getEnabledThird()) {
-			if (!(this).isFinishing()) {
+			// A recreated instance did not show the dialog, so it has none to dismiss.
+			if (wallpaperDialog != null && !(this).isFinishing()) {
 				wallpaperDialog.dismiss();
 			}
 
@@ -778,7 +779,8 @@ public class MainActivity extends NavDrawerActivity
 	public final void onImageSaved(File savedFile) {
 		// wallpaperProgress is only assigned in onSaveStarted, so that callback has to come first.
 		wallpaperProgress.dismiss();
-		Toast.makeText(this, "Wallpaper Saved To, " + savedFile.toString() + "!", Toast.LENGTH_LONG).show();
+		Toast.makeText(this, savedFile == null ? "Something Went Wrong, Please Try Again!"
+				: "Wallpaper Saved To, " + savedFile.toString() + "!", Toast.LENGTH_LONG).show();
 	}
 
 	//region Image load

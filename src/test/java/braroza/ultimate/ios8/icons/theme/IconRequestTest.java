@@ -77,7 +77,7 @@ public class IconRequestTest {
 		assertEquals(Arrays.asList("My Maps!|com.example.maps|com.example.maps.Home", "Notes|com.example.notes|com.example.notes.Main",
 				"Ultimate iOS8 Icons|braroza.ultimate.ios8.icons.theme|braroza.ultimate.ios8.icons.theme.MainActivity"), shown);
 
-		IconListReceiver receiver = IconListReceiver.start(80);
+		IconListReceiver receiver = IconListReceiver.start(443);
 		Intent chooser = null;
 		try {
 			shadowOf(activity).clickMenuItem(R.id.menu_send);

@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import braroza.ultimate.ios8.icons.theme.fragment.IconsFragment;
+import braroza.ultimate.ios8.icons.theme.fragment.iconpicker.PickerOptions;
 import braroza.ultimate.ios8.icons.theme.fragment.iconpicker.FragmentState;
 import braroza.ultimate.ios8.icons.theme.fragment.iconpicker.IconPickerFlags;
 import braroza.ultimate.ios8.icons.theme.icons.core.IconCatalog;
@@ -28,7 +29,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,6 +95,29 @@ public class IconsTest {
 			assertFalse(activity.isFinishing());
 			assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.icon_name));
 		}
+	}
+
+	@Test
+	public void reloadedAndRecreatedPagesWork() {
+		// a reload rebuilds the shown page, which then takes up the pick mode set meanwhile
+		ActivityController<MainActivity> controller = licensedController();
+		IconPickerFlags.enabled = true;
+		PickerOptions.editable = true;
+		controller.pause().resume();
+		assertFalse(PickerOptions.editable);
+		tapIcon((IconsFragment) Host.shown(controller.get()), 0);
+		assertReturned(((Integer) IconSections.section1.get(0)).intValue(), controller.get());
+
+		MainActivity again = licensedController().recreate().get();
+		Host.idle();
+		assertEquals(IconSections.section1, items(page((IconsFragment) Host.shown(again), 0)));
+	}
+
+	private static ActivityController<MainActivity> licensedController() {
+		RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCE", 0).edit().putBoolean("license_check", true).commit();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		Host.tap(controller.get().leftDrawerList, 4);
+		return controller;
 	}
 
 	/** Starts as a launcher's pick, then taps the first icon of page (or sends the chosen suggestion). */

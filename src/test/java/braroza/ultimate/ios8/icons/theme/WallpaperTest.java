@@ -15,8 +15,10 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.Menu;
 import android.view.Window;
 import android.widget.GridView;
@@ -26,11 +28,16 @@ import braroza.ultimate.ios8.icons.theme.fragment.HomeFragment;
 import braroza.ultimate.ios8.icons.theme.fragment.WallpaperFragment;
 import braroza.ultimate.ios8.icons.theme.fragment.WallpaperFullFragment;
 import braroza.ultimate.ios8.icons.theme.util.settings.SettingsFlags;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.ManifestCallback;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.WallpaperFetcher;
 import braroza.ultimate.ios8.icons.theme.wallpaper.core.crop.CropImageActivity;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -40,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -148,6 +156,40 @@ public class WallpaperTest {
 		Host.tap(activity.leftDrawerList, 3);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertTrue(Host.shown(activity) instanceof HomeFragment);
+	}
+
+	@Test
+	public void recreationKeepsTheWallpaperScreens() throws Exception {
+		server.stop();
+		RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCE", 0).edit().putBoolean("license_check", true).commit();
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity first = controller.get();
+		Host.tap(first.leftDrawerList, 3);
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		MainActivity again = controller.recreate().get();
+		for (MainActivity each : new MainActivity[] { first, again })
+			for (Object request : WallpaperFetcher.client.d.get(each)) {
+				Future failed = (Future) ((WeakReference) request).get();
+				if (failed != null) failed.get(10, TimeUnit.SECONDS);
+			}
+		server = WallpaperServer.start(8642, new File("stubs/wallpapers"));
+		WallpaperFetcher.fetch(again, again.getString(R.string.config_wallpaper_manifest_url_xxhdpi), new ManifestCallback(again));
+		GridView grid = grid(again);
+		assertEquals(3, grid.getAdapter().getCount());
+
+		grid.performItemClick(grid.getChildAt(1), 1, 1);
+		Host.idle();
+		await(() -> ((ImageView) again.findViewById(R.id.wp_image)).getDrawable() instanceof BitmapDrawable);
+		again.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, shadowOf(again).getOptionsMenu().getItem(1));
+		await(() -> shadowOf(again).peekNextStartedActivityForResult() != null);
+		Bundle state = new Bundle();
+		controller.saveInstanceState(state);
+		Parcel parcel = Parcel.obtain();
+		state.writeToParcel(parcel, 0);
+		assertTrue(parcel.dataSize() + " bytes", parcel.dataSize() < 100000);
+		MainActivity third = controller.recreate().get();
+		await(() -> ((ImageView) third.findViewById(R.id.wp_image)).getDrawable() instanceof BitmapDrawable);
+		assertEquals("Green", third.getActionBar().getTitle());
 	}
 
 	private static GridView grid(MainActivity activity) throws Exception {

@@ -64,7 +64,7 @@ public final class ChangelogDialog extends o {
                     (ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("hdpi"))) {
                 iconSizeRes = 72;
             } else if ((ScreenInfo.getScreenSizeName(activity).equalsIgnoreCase("large")) &&
-                    (ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("xxhdpi") || ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("hdpi"))) {
+                    (ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("xxhdpi") || ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("xhdpi"))) {
                 iconSizeRes = 96;
             } else if ((ScreenInfo.getScreenSizeName(activity).equalsIgnoreCase("xlarge")) &&
                     (ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("hdpi"))) {

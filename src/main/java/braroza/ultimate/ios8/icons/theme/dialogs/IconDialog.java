@@ -79,7 +79,7 @@ public final class IconDialog extends o {
                 (ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("hdpi"))) {
             iconSizeRes = 250;
         } else if ((ScreenInfo.getScreenSizeName(activity).equalsIgnoreCase("large")) &&
-                (ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("xxhdpi") || ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("hdpi"))) {
+                (ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("xxhdpi") || ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("xhdpi"))) {
             iconSizeRes = 400;
         } else if ((ScreenInfo.getScreenSizeName(activity).equalsIgnoreCase("xlarge")) &&
                 (ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("hdpi"))) {

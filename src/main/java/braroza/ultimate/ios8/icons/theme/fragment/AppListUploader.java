@@ -74,7 +74,7 @@ final class AppListUploader implements Runnable
 					try
 					{
 						a.a.a.c.j httpClient = new a.a.a.g.b.i();
-						c httpPost = new a.a.a.c.b.h("http://icons.example/usericons.php");
+						c httpPost = new a.a.a.c.b.h("https://icons.example/usericons.php");
 						httpPost.a_4 = new a.a.a.c.a.a_2(postParameters);
 						httpClient.a(httpPost).a().toString();
 					}

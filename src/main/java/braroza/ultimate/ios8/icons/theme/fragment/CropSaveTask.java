@@ -29,6 +29,8 @@ final class CropSaveTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object[] params) {
+		// The crop loads the full image, so it is made here and not on the UI thread.
+		fragment.prepareCrop();
 		return saveCroppedImages();
 	}
 
@@ -71,11 +73,13 @@ final class CropSaveTask extends AsyncTask {
 			}
 
 			OutputStream fOutCrop = new FileOutputStream(imageFile);
-			// croppedBitmap comes from prepareCrop, so Apply needs the image to have finished
-			// loading. The JPEG is written at quality 100.
-			fragment.croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutCrop);
-			fOutCrop.flush();
-			fOutCrop.close();
+			try {
+				// croppedBitmap comes from prepareCrop. The JPEG is written at quality 100.
+				fragment.croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOutCrop);
+				fOutCrop.flush();
+			} finally {
+				fOutCrop.close();
+			}
 
 
 			savedUris.add(0, Uri.parse("file://" + imageFile.toString()));

@@ -235,6 +235,19 @@ public final class IconRequestFragment extends Fragment
 			{
 				com.a.a.d.a(e);
 			}
+			finally
+			{
+				// Closing a closed stream does nothing, so this only matters after a failure.
+				try
+				{
+					if (zip != null) zip.close();
+					else if (fileWriter != null) fileWriter.close();
+				}
+				catch (IOException e)
+				{
+					com.a.a.d.a(e);
+				}
+			}
 		}
 
 		return zipped;

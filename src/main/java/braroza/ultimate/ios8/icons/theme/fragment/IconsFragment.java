@@ -73,6 +73,7 @@ public final class IconsFragment extends Fragment {
 		if (PickerOptions.editable) {
 			adapter = new IconPagerAdapter(g(), C);
 			pager = (ViewPager) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.pager);
+			pager.setAdapter(adapter);
 			PickerOptions.editable = false;
 			new StringBuilder().append(PickerOptions.editable);
 		}

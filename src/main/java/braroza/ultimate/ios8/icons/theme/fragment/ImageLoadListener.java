@@ -3,8 +3,7 @@ package braroza.ultimate.ios8.icons.theme.fragment;
 import android.graphics.Bitmap;
 
 /**
- * Forwards loader events to the fragment's listener. On success it runs prepareCrop so
- * croppedBitmap is ready for Apply.
+ * Forwards loader events to the fragment's listener.
  */
 final class ImageLoadListener extends com.e.a.b.a.m {
 
@@ -31,6 +30,5 @@ final class ImageLoadListener extends com.e.a.b.a.m {
 		if (fragment.listener != null) {
 			fragment.listener.onImageLoaded();
 		}
-		fragment.prepareCrop();
 	}
 }

@@ -378,10 +378,10 @@ public final class LauncherCardsFragment extends Fragment {
             intent.putExtra(fragment.adwThemeNameExtra, fragment.C.getPackageName());
             try {
                 fragment.startActivity(intent);
+                Toast.makeText(fragment.C, fragment.getString(R.string.applyadwtoast), Toast.LENGTH_SHORT).show();
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(fragment.C, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(fragment.C, fragment.getString(R.string.applyadwtoast), Toast.LENGTH_SHORT).show();
         } else {
             new LauncherDialog(R.drawable.app_icon_adw_small,
                     fragment.getString(R.string.launcher_adw),
@@ -398,10 +398,10 @@ public final class LauncherCardsFragment extends Fragment {
             intent.putExtra(fragment.adwThemeNameExtra, fragment.C.getPackageName());
             try {
                 fragment.startActivity(intent);
+                Toast.makeText(fragment.C, fragment.getString(R.string.applyadwtoast), Toast.LENGTH_SHORT).show();
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(fragment.C, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(fragment.C, fragment.getString(R.string.applyadwtoast), Toast.LENGTH_SHORT).show();
         } else {
             new LauncherDialog(R.drawable.app_icon_adwex_small,
                     fragment.getString(R.string.launcher_adwex),
@@ -418,10 +418,10 @@ public final class LauncherCardsFragment extends Fragment {
             intent.putExtra(fragment.apexThemePackageExtra, fragment.C.getPackageName());
             try {
                 fragment.startActivity(intent);
+                Toast.makeText(fragment.C, fragment.getString(R.string.applyapextoast), Toast.LENGTH_SHORT).show();
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(fragment.C, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(fragment.C, fragment.getString(R.string.applyapextoast), Toast.LENGTH_SHORT).show();
         } else {
             new LauncherDialog(R.drawable.app_icon_apex_small,
                     fragment.getString(R.string.launcher_apex),
@@ -439,10 +439,10 @@ public final class LauncherCardsFragment extends Fragment {
             intent.putExtra("packageName", fragment.C.getPackageName());
             try {
                 fragment.startActivity(intent);
+                Toast.makeText(fragment.C, fragment.getString(R.string.applyatomtoast), Toast.LENGTH_SHORT).show();
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(fragment.C, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(fragment.C, fragment.getString(R.string.applyatomtoast), Toast.LENGTH_SHORT).show();
         } else {
             new LauncherDialog(R.drawable.app_icon_atom_small,
                     fragment.getString(R.string.launcher_atom),
@@ -460,10 +460,10 @@ public final class LauncherCardsFragment extends Fragment {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 fragment.startActivity(intent);
+                Toast.makeText(fragment.C, fragment.getString(R.string.applyaviatetoast), Toast.LENGTH_SHORT).show();
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(fragment.C, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(fragment.C, fragment.getString(R.string.applyaviatetoast), Toast.LENGTH_SHORT).show();
         } else {
             new LauncherDialog(R.drawable.app_icon_aviate_small,
                     fragment.getString(R.string.launcher_aviate),
@@ -584,10 +584,10 @@ public final class LauncherCardsFragment extends Fragment {
             intent.setComponent(new ComponentName(fragment.nextPackage, fragment.nextThemeActivity));
             try {
                 fragment.startActivity(intent);
+                Toast.makeText(fragment.C, fragment.getString(R.string.applynexttoast), Toast.LENGTH_LONG).show();
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(fragment.C, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
             }
-            Toast.makeText(fragment.C, fragment.getString(R.string.applynexttoast), Toast.LENGTH_LONG).show();
         } else {
             new LauncherDialog(R.drawable.app_icon_next_small,
                     fragment.getString(R.string.launcher_next),
@@ -692,13 +692,13 @@ public final class LauncherCardsFragment extends Fragment {
             intent.setComponent(new ComponentName(fragment.tsfShellPackage, fragment.tsfShellActivity));
             try {
                 fragment.startActivity(intent);
+                // Two long toasts are queued one after the other, which keeps the instruction on
+                // screen for twice the long duration.
+                for (int i = 0; i < 2; i++) {
+                    Toast.makeText(fragment.C, fragment.getString(R.string.applytsftoast), Toast.LENGTH_LONG).show();
+                }
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(fragment.C, "Cannot Find Play Store to open", Toast.LENGTH_SHORT).show();
-            }
-            // Two long toasts are queued one after the other, which keeps the instruction on
-            // screen for twice the long duration.
-            for (int i = 0; i < 2; i++) {
-                Toast.makeText(fragment.C, fragment.getString(R.string.applytsftoast), Toast.LENGTH_LONG).show();
             }
         } else {
             new LauncherDialog(R.drawable.app_icon_tsf_small,

@@ -19,7 +19,7 @@ import java.io.OutputStream;
 
 /**
  * Save: writes the wallpaper at the maximum wallpaper size to saveDir/name.jpg and hands that File
- * to onImageSaved, even when the write failed.
+ * to onImageSaved, or null when the write failed.
  */
 final class SaveImageTask extends AsyncTask {
 
@@ -53,6 +53,7 @@ final class SaveImageTask extends AsyncTask {
 
 	private File saveFullImage() {
 		OutputStream fOutReal = null;
+		boolean saved = false;
 		if (!fragment.saveDir.exists()) {
 			fragment.saveDir.mkdirs();
 		}
@@ -77,6 +78,7 @@ final class SaveImageTask extends AsyncTask {
 
 			fOutReal.flush();
 			fOutReal.close();
+			saved = true;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 			com.a.a.d.a(e);
@@ -86,6 +88,13 @@ final class SaveImageTask extends AsyncTask {
 		} catch (NullPointerException e) {
 			e.printStackTrace();
 			com.a.a.d.a(e);
+		} finally {
+			// Closing again after a good save does nothing.
+			try {
+				if (fOutReal != null) fOutReal.close();
+			} catch (IOException e) {
+				com.a.a.d.a(e);
+			}
 		}
 		// On API 18 and below, a media-mounted broadcast for the folder makes the gallery rescan
 		// it. Newer releases reject this broadcast from apps.
@@ -93,6 +102,6 @@ final class SaveImageTask extends AsyncTask {
 			Intent intent = new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + fragment.saveDir.toString()));
 			fragment.activity.sendBroadcast(intent);
 		}
-		return imageFile;
+		return saved ? imageFile : null;
 	}
 }

@@ -46,8 +46,8 @@ public class WallpaperFullFragment extends Fragment {
 	private CharSequence actionBarTitle;
 
 	/**
-	 * Stored in the saved state, so a recreated fragment shows the image at once instead of
-	 * loading it again.
+	 * The image at the maximum wallpaper size, loaded by prepareCrop. It is not put in the saved
+	 * state, which is too small for it.
 	 */
 	private Bitmap fullBitmap;
 
@@ -129,14 +129,13 @@ public class WallpaperFullFragment extends Fragment {
 
 		photoView = (PhotoView) activity.findViewById(R.id.wp_image);
 
-		// On recreation the wallpaper and bitmap come from the saved state and the crop is redone
-		// at once. Otherwise the arguments name the wallpaper, and ImageLoadListener runs
-		// prepareCrop when loading finishes.
+		// On recreation the wallpaper comes from the saved state and the loader shows it again from
+		// its caches. Otherwise the arguments name the wallpaper. Apply (CropSaveTask) runs
+		// prepareCrop.
 		if (savedInstanceState != null) {
 			wallpaperData = (Wallpaper) savedInstanceState.getSerializable(KEY_WALLPAPER_FRAGMENT_DATA);
-			fullBitmap = savedInstanceState.getParcelable(KEY_FULL_BITMAP);
 
-			photoView.setImageBitmap(fullBitmap);
+			ThemeApp.getImageLoader().a(wallpaperData.url, photoView, displayOptions, new ImageLoadListener(this), new WallpaperProgressListener2(this));
 
 			ActionBar ab = activity.getActionBar();
 			if (ab != null) {
@@ -145,8 +144,6 @@ public class WallpaperFullFragment extends Fragment {
 				actionBarTitle = ab.getTitle();
 				ab.setTitle(wallpaperData.name);
 			}
-
-			prepareCrop();
 		} else {
 			Bundle args = super.q;
 			if (args != null) {
@@ -172,10 +169,9 @@ public class WallpaperFullFragment extends Fragment {
 	@Override
 	public final void d(Bundle outState) {
 		super.d(outState);
-		// Wallpaper must stay Serializable for this to work. Both keys must match the reads when
-		// the fragment is recreated.
+		// Wallpaper must stay Serializable for this to work. The key must match the read when the
+		// fragment is recreated.
 		outState.putSerializable(KEY_WALLPAPER_FRAGMENT_DATA, wallpaperData);
-		outState.putParcelable(KEY_FULL_BITMAP, fullBitmap);
 	}
 
 	@Override
@@ -295,8 +291,7 @@ public class WallpaperFullFragment extends Fragment {
 		int minW = activity.getResources().getInteger(R.integer.wall_small_width);
 		int minH = activity.getResources().getInteger(R.integer.wall_small_height);
 
-		// Replaces fullBitmap, including a copy restored from saved state, with a fresh load from
-		// the wallpaper url.
+		// A synchronous load, so this runs off the UI thread, in CropSaveTask.
 		fullBitmap = ThemeApp.getImageLoader().a(wallpaperData.url, new h(maxW, maxH));
 
 		if (ScreenInfo.getScreenSizeName(activity).equalsIgnoreCase("small") &&
@@ -325,7 +320,7 @@ public class WallpaperFullFragment extends Fragment {
 			cropWidth = medW;
 			croppedBitmap = cropBitmap(fullBitmap, medW, medH);
 		} else if (ScreenInfo.getScreenSizeName(activity).equalsIgnoreCase("large") &&
-				(ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("xxhdpi") || ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("hdpi"))) {
+				(ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("xxhdpi") || ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("xhdpi"))) {
 			cropHeight = maxH;
 			cropWidth = maxW;
 			croppedBitmap = cropBitmap(fullBitmap, maxW, maxH);
@@ -443,8 +438,7 @@ public class WallpaperFullFragment extends Fragment {
 	}
 
 	/**
-	 * The same keys are used for writing and reading the saved state.
+	 * The same key is used for writing and reading the saved state.
 	 */
 	final static String KEY_WALLPAPER_FRAGMENT_DATA = "wallpaper_fragment_data";
-	final static String KEY_FULL_BITMAP = "bitmap";
 }

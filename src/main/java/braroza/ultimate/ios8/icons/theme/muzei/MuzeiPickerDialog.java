@@ -80,6 +80,7 @@ public final class MuzeiPickerDialog extends o {
             buttonBackground = a.getResourceId(5, buttonBackground);
             dividerColor = a.getColor(7, dividerColor);
             dialogBackground = a.getResourceId(9, dialogBackground);
+            a.recycle();
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import braroza.ultimate.ios8.icons.theme.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -30,11 +31,11 @@ public final class AppFilter {
 		
 		// Each call appends to componentList without clearing it, so a second call adds every
 		// entry again. An IO or parse error stops reading but keeps the entries added so far.
+		InputStream in = mContext.getResources().openRawResource(R.raw.appfilter);
 		try {
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser xpp = factory.newPullParser();
-			xpp.setInput(mContext.getResources().openRawResource(
-					R.raw.appfilter), null);
+			xpp.setInput(in, null);
 			int eventType = xpp.getEventType();
 
 			while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -79,6 +80,11 @@ public final class AppFilter {
 
 		} catch (IOException e) {
 		} catch (XmlPullParserException e) {
+		} finally {
+			try {
+				in.close();
+			} catch (IOException e) {
+			}
 		}
 
 	}

@@ -38,7 +38,6 @@ public class WallpaperCropTest {
 		for (String[] c : cases) {
 			RuntimeEnvironment.setQualifiers(c[0]);
 			f.activity = Robolectric.buildActivity(Activity.class).create().get();
-			f.prepareCrop();
 			List<Uri> uris = (List<Uri>) new CropSaveTask(f).execute().get();
 			assertEquals(c[0], c[1], GridDimensions.rowCount + "x" + GridDimensions.columnCount);
 			BitmapFactory.Options size = new BitmapFactory.Options();

@@ -33,10 +33,14 @@ public final class IconGridFragment extends BaseGridFragment implements ItemView
     public IconGridFragment(ArrayList list) {
         super();
         icons = list;
+        Bundle args = new Bundle();
+        args.putSerializable("icons", list);
+        e(args);
     }
 
     /**
-     * The system uses this constructor when it recreates the fragment; icons stays unset here.
+     * The system uses this constructor when it recreates the fragment; icons then comes back from
+     * the arguments.
      */
     public IconGridFragment() {
         super();
@@ -60,6 +64,7 @@ public final class IconGridFragment extends BaseGridFragment implements ItemView
         // This is a snapshot: toggling IconPickerFlags afterwards doesn't change how this grid's
         // cells react.
         enabled = IconPickerFlags.enabled;
+        if (icons == null) icons = (ArrayList) q.getSerializable("icons");
         adapter = new IconListAdapter(this, C.getBaseContext(), icons);
 
         // The column count comes from an integer resource, so it can vary by screen configuration.

@@ -33,6 +33,8 @@ final class IconNameClickListener implements View.OnClickListener {
             return;
         } catch (Exception e) {
             Toast.makeText(this.fragment.C, "No name for this icon!", 0).show();
+        } finally {
+            cursor.close();
         }
     }
 }
