@@ -9,16 +9,22 @@ import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The host's part in the tests: starts MainActivity behind a stored licence and runs the looper. */
 final class Host {
 
 	static MainActivity startLicensed(Intent intent) {
-		RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCE", 0).edit()
-				.putBoolean("license_check", true).commit();
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+		MainActivity activity = licensed(intent).get();
 		idle();
 		return activity;
+	}
+
+	/** Its controller, for pausing or recreating the activity. */
+	static ActivityController<MainActivity> licensed(Intent intent) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCE", 0).edit()
+				.putBoolean("license_check", true).commit();
+		return Robolectric.buildActivity(MainActivity.class, intent).setup();
 	}
 
 	static MainActivity startLicensed() {

@@ -161,8 +161,7 @@ public class WallpaperTest {
 	@Test
 	public void recreationKeepsTheWallpaperScreens() throws Exception {
 		server.stop();
-		RuntimeEnvironment.getApplication().getSharedPreferences("PREFERENCE", 0).edit().putBoolean("license_check", true).commit();
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		ActivityController<MainActivity> controller = Host.licensed(new Intent(Intent.ACTION_MAIN));
 		MainActivity first = controller.get();
 		Host.tap(first.leftDrawerList, 3);
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
