@@ -7,7 +7,9 @@ import android.os.Environment;
 import braroza.ultimate.ios8.icons.theme.util.AppFilter;
 import braroza.ultimate.ios8.icons.theme.util.LauncherApps;
 
-import com.e.a.b.g;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.google.a.a.a.au;
 
 import java.io.File;
@@ -19,7 +21,7 @@ import java.io.File;
 public class ThemeApp extends Application {
 	private static Context context;
 	private static final au tracker = new au();
-	private static g imageLoader;
+	private static ImageLoader imageLoader;
 
 	@Override
 	public void onCreate() {
@@ -38,10 +40,13 @@ public class ThemeApp extends Application {
 		return tracker;
 	}
 
-	/** Made on first use. */
-	public static synchronized g getImageLoader() {
-		if (imageLoader == null)
-			imageLoader = new g(context);
+	/** Made on first use; synchronous loads read the disk cache that the shown images were written to. */
+	public static synchronized ImageLoader getImageLoader() {
+		if (imageLoader == null) {
+			imageLoader = ImageLoader.getInstance();
+			imageLoader.init(new ImageLoaderConfiguration.Builder(context)
+					.defaultDisplayImageOptions(new DisplayImageOptions.Builder().cacheOnDisk(true).build()).build());
+		}
 		return imageLoader;
 	}
 

@@ -1,11 +1,15 @@
 package braroza.ultimate.ios8.icons.theme.fragment;
 
 import android.graphics.Bitmap;
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Forwards loader events to the fragment's listener.
  */
-final class ImageLoadListener extends com.e.a.b.a.m {
+final class ImageLoadListener extends SimpleImageLoadingListener {
 
 	final private WallpaperFullFragment fragment;
 
@@ -15,18 +19,18 @@ final class ImageLoadListener extends com.e.a.b.a.m {
 	}
 
 	@Override
-	public void a() {
+	public void onLoadingStarted(String imageUri, View view) {
 		if (fragment.listener != null) {
 			fragment.listener.onImageLoadStarted();
 		}
 	}
 
 	@Override
-	public void b() {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 	}
 
 	@Override
-	public void a(Bitmap loadedImage) {//successful
+	public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {//successful
 		if (fragment.listener != null) {
 			fragment.listener.onImageLoaded();
 		}

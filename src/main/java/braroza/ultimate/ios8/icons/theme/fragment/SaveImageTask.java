@@ -9,7 +9,7 @@ import android.os.Build;
 import braroza.ultimate.ios8.icons.theme.R;
 import braroza.ultimate.ios8.icons.theme.ThemeApp;
 
-import com.e.a.b.a.h;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -73,7 +73,7 @@ final class SaveImageTask extends AsyncTask {
 			String wallPath = fragment.wallpaperData.url;
 			// Loads again from the url at the maximum size resources instead of reusing fullBitmap
 			// or croppedBitmap.
-			Bitmap mainWall = ThemeApp.getImageLoader().a(fragment.wallpaperData.url, new h(fragment.f().getInteger(R.integer.wall_max_width), fragment.f().getInteger(R.integer.wall_max_height)));
+			Bitmap mainWall = ThemeApp.getImageLoader().loadImageSync(fragment.wallpaperData.url, new ImageSize(fragment.f().getInteger(R.integer.wall_max_width), fragment.f().getInteger(R.integer.wall_max_height)));
 			mainWall.compress(Bitmap.CompressFormat.JPEG, 100, fOutReal);
 
 			fOutReal.flush();

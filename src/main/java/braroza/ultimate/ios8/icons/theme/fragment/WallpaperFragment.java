@@ -15,8 +15,7 @@ import braroza.ultimate.ios8.icons.theme.util.settings.SettingsFlags;
 import braroza.ultimate.ios8.icons.theme.wallpaper.core.Wallpaper;
 import braroza.ultimate.ios8.icons.theme.wallpaper.core.WallpaperListener;
 
-import com.e.a.b.d_2;
-import com.e.a.b.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.google.a.a.a.aq;
 
 import java.util.ArrayList;
@@ -30,20 +29,20 @@ public final class WallpaperFragment extends braroza.ultimate.ios8.icons.theme.w
 	private final String screenName = "WallpaperFrag";
 
     private ArrayList wallpapers;
-    d_2 imageOptions;
+    DisplayImageOptions imageOptions;
 
     private WallpaperListener callback;
 
 	@Override
     public final void a(final Bundle savedInstanceState) {
         super.a(savedInstanceState);
-        final e_2 builder = new e_2();
-        builder.b = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_wallpaper_item_image;
-        builder.c = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_wallpaper_item_image;
-        builder.h = true;
-        builder.i = true;
-        builder.m = true;
-        imageOptions = builder.a(Bitmap.Config.ARGB_8888).a();
+        final DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.showImageForEmptyUri(braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_wallpaper_item_image);
+        builder.showImageOnFail(braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_wallpaper_item_image);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        builder.considerExifParams(true);
+        imageOptions = builder.bitmapConfig(Bitmap.Config.ARGB_8888).build();
     }
     
     @Override
@@ -92,7 +91,7 @@ public final class WallpaperFragment extends braroza.ultimate.ios8.icons.theme.w
         final Wallpaper wallpaper = (Wallpaper) wallpapers.get(position);
 		// New listeners bound to this row's holder are created on every bind. This way a recycled
 		// row's progress bar follows the image now loading into it.
-		ThemeApp.getImageLoader().a(wallpaper.thumbUrl, wallpaperViewHolder.thumb,
+		ThemeApp.getImageLoader().displayImage(wallpaper.thumbUrl, wallpaperViewHolder.thumb,
 				imageOptions, new WallpaperImageListener(this, wallpaperViewHolder),
 				new WallpaperProgressListener(this, wallpaperViewHolder));
 		return itemView;

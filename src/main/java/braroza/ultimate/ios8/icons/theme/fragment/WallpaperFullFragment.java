@@ -25,9 +25,8 @@ import braroza.ultimate.ios8.icons.theme.wallpaper.core.Wallpaper;
 import braroza.ultimate.ios8.icons.theme.wallpaper.core.WallpaperListener;
 import braroza.ultimate.ios8.icons.theme.wallpaper.core.photoview.PhotoView;
 
-import com.e.a.b.a.h;
-import com.e.a.b.d_2;
-import com.e.a.b.e_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.google.a.a.a.aq;
 
 import java.io.File;
@@ -53,7 +52,7 @@ public class WallpaperFullFragment extends Fragment {
 
 	File saveDir;
 	Bitmap croppedBitmap;
-	d_2 displayOptions;
+	DisplayImageOptions displayOptions;
 
 	/**
 	 * Output size chosen by prepareCrop for this screen. CropSaveTask reads it after Apply.
@@ -84,13 +83,13 @@ public class WallpaperFullFragment extends Fragment {
 			actionBarTitle = ab.getTitle();
 		}
 
-		e_2 builder = new e_2();
-		builder.b = R.drawable.app_ic_wallpaper_item_image;
-		builder.c = R.drawable.app_ic_wallpaper_item_image;
-		builder.h = true;
-		builder.i = true;
-		builder.m = true;
-		displayOptions = builder.a(Bitmap.Config.ARGB_8888).a();
+		DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+		builder.showImageForEmptyUri(R.drawable.app_ic_wallpaper_item_image);
+		builder.showImageOnFail(R.drawable.app_ic_wallpaper_item_image);
+		builder.cacheInMemory(true);
+		builder.cacheOnDisk(true);
+		builder.considerExifParams(true);
+		displayOptions = builder.bitmapConfig(Bitmap.Config.ARGB_8888).build();
 	}
 
 	@Override
@@ -135,7 +134,7 @@ public class WallpaperFullFragment extends Fragment {
 		if (savedInstanceState != null) {
 			wallpaperData = (Wallpaper) savedInstanceState.getSerializable(KEY_WALLPAPER_FRAGMENT_DATA);
 
-			ThemeApp.getImageLoader().a(wallpaperData.url, photoView, displayOptions, new ImageLoadListener(this), new WallpaperProgressListener2(this));
+			ThemeApp.getImageLoader().displayImage(wallpaperData.url, photoView, displayOptions, new ImageLoadListener(this), new WallpaperProgressListener2(this));
 
 			ActionBar ab = activity.getActionBar();
 			if (ab != null) {
@@ -162,7 +161,7 @@ public class WallpaperFullFragment extends Fragment {
 
 			// Loads asynchronously. Progress goes through WallpaperProgressListener2 and
 			// completion through ImageLoadListener.
-			ThemeApp.getImageLoader().a(wallpaperData.url, photoView, displayOptions, new ImageLoadListener(this), new WallpaperProgressListener2(this));
+			ThemeApp.getImageLoader().displayImage(wallpaperData.url, photoView, displayOptions, new ImageLoadListener(this), new WallpaperProgressListener2(this));
 		}
 	}
 	
@@ -292,7 +291,7 @@ public class WallpaperFullFragment extends Fragment {
 		int minH = activity.getResources().getInteger(R.integer.wall_small_height);
 
 		// A synchronous load, so this runs off the UI thread, in CropSaveTask.
-		fullBitmap = ThemeApp.getImageLoader().a(wallpaperData.url, new h(maxW, maxH));
+		fullBitmap = ThemeApp.getImageLoader().loadImageSync(wallpaperData.url, new ImageSize(maxW, maxH));
 
 		if (ScreenInfo.getScreenSizeName(activity).equalsIgnoreCase("small") &&
 				(ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("hdpi") || ScreenInfo.getDensityFolder(activity).equalsIgnoreCase("mdpi"))) {

@@ -1,8 +1,10 @@
 package braroza.ultimate.ios8.icons.theme.fragment;
 
-import com.e.a.b.a.f;
+import android.view.View;
 
-final class WallpaperProgressListener implements f {
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
+final class WallpaperProgressListener implements ImageLoadingProgressListener {
 
 	final WallpaperFragment fragment;
 	final WallpaperViewHolder holder;
@@ -12,7 +14,7 @@ final class WallpaperProgressListener implements f {
 		this.holder = holder;
 	}
     @Override
-    public final void a(final int current, final int total) {
+    public final void onProgressUpdate(final String imageUri, final View view, final int current, final int total) {
         // Float math avoids integer truncation, e.g. 512 of 2048 gives 25.
         holder.progressBar.setProgress(Math.round(100.0f * current / total));
     }

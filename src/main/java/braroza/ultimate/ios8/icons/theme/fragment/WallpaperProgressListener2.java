@@ -1,10 +1,14 @@
 package braroza.ultimate.ios8.icons.theme.fragment;
 
+import android.view.View;
+
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
 /**
  * Passes download progress as current of total to the listener, and drops it once the listener is
  * cleared.
  */
-final class WallpaperProgressListener2 implements com.e.a.b.a.f {
+final class WallpaperProgressListener2 implements ImageLoadingProgressListener {
 
 	final private WallpaperFullFragment fragment;
 
@@ -13,7 +17,7 @@ final class WallpaperProgressListener2 implements com.e.a.b.a.f {
 	}
 
 	@Override
-	public void a(int current, int total) {
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
 		if (fragment.listener != null) {
 			fragment.listener.onLoadProgress(current, total);
 		}
