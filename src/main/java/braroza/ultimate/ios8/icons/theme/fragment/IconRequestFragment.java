@@ -18,6 +18,9 @@ import braroza.ultimate.ios8.icons.theme.util.LauncherApps;
 
 import it.gmariotti.cardslib.library.view.CardListView;
 
+import com.nhaarman.listviewanimations.swinginadapters.AnimationAdapter;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -122,8 +125,8 @@ public final class IconRequestFragment extends Fragment
 
 		cardListView = (CardListView) C.findViewById(R.id.icon_request_card_listview);
 
-		com.c.a.b.a_2 animationAdapter = new com.c.a.b.a.a_2(cardAdapter);
-		animationAdapter.a(cardListView);
+		AnimationAdapter animationAdapter = new SwingBottomInAnimationAdapter(cardAdapter);
+		animationAdapter.setAbsListView(cardListView);
 		cardListView.a(animationAdapter, cardAdapter);
 
 		progressSpinner.setVisibility(View.GONE);
