@@ -18,7 +18,7 @@ import braroza.ultimate.ios8.icons.theme.ThemeApp;
 import braroza.ultimate.ios8.icons.theme.dialogs.LauncherDialog;
 import braroza.ultimate.ios8.icons.theme.fragment.adapter.LauncherCardAdapter;
 import braroza.ultimate.ios8.icons.theme.fragment.afollestad.cardsui.CardListView;
-import braroza.ultimate.ios8.icons.theme.fragment.afollestad.cardsui.a_2;
+import braroza.ultimate.ios8.icons.theme.fragment.afollestad.cardsui.Card;
 import braroza.ultimate.ios8.icons.theme.util.PackageUtils;
 
 /**
@@ -135,8 +135,8 @@ public final class LauncherCardsFragment extends Fragment {
             // "Installed" if any one launcher was found, and otherwise keeps its earlier value.
             PackageUtils.defaultName = installed;
         }
-        a_2 item = new a_2(title, desc, loadedText).a(C, R.drawable.action_launcher);
-        item.b = true;
+        Card item = new Card(title, desc, loadedText).setIcon(C, R.drawable.action_launcher);
+        item.clickable = true;
         adapter.add(item);
 
         String title2 = getString(R.string.launcher_adw);
@@ -148,8 +148,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText2 = installed2;
             PackageUtils.defaultName = installed2;
         }
-        a_2 item2 = new a_2(title2, desc2, loadedText2).a(C, R.drawable.adw);
-        item2.b = true;
+        Card item2 = new Card(title2, desc2, loadedText2).setIcon(C, R.drawable.adw);
+        item2.clickable = true;
         adapter.add(item2);
 
         String title3 = getString(R.string.launcher_adwex);
@@ -161,8 +161,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText3 = installed3;
             PackageUtils.defaultName = installed3;
         }
-        a_2 item3 = new a_2(title3, desc3, loadedText3).a(C, R.drawable.adwex);
-        item3.b = true;
+        Card item3 = new Card(title3, desc3, loadedText3).setIcon(C, R.drawable.adwex);
+        item3.clickable = true;
         adapter.add(item3);
 
         String title4 = getString(R.string.launcher_apex);
@@ -174,8 +174,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText4 = installed4;
             PackageUtils.defaultName = installed4;
         }
-        a_2 item4 = new a_2(title4, desc4, loadedText4).a(C, R.drawable.apex_launcher);
-        item4.b = true;
+        Card item4 = new Card(title4, desc4, loadedText4).setIcon(C, R.drawable.apex_launcher);
+        item4.clickable = true;
         adapter.add(item4);
 
         String title5 = getString(R.string.launcher_atom);
@@ -187,8 +187,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText5 = installed5;
             PackageUtils.defaultName = installed5;
         }
-        a_2 item5 = new a_2(title5, desc5, loadedText5).a(C, R.drawable.atom);
-        item5.b = true;
+        Card item5 = new Card(title5, desc5, loadedText5).setIcon(C, R.drawable.atom);
+        item5.clickable = true;
         adapter.add(item5);
 
         String title6 = getString(R.string.launcher_aviate);
@@ -200,8 +200,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText6 = installed6;
             PackageUtils.defaultName = installed6;
         }
-        a_2 item6 = new a_2(title6, desc6, loadedText6).a(C, R.drawable.aviate);
-        item6.b = true;
+        Card item6 = new Card(title6, desc6, loadedText6).setIcon(C, R.drawable.aviate);
+        item6.clickable = true;
         adapter.add(item6);
 
         String title7 = getString(R.string.launcher_go);
@@ -213,8 +213,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText7 = installed7;
             PackageUtils.defaultName = installed7;
         }
-        a_2 item7 = new a_2(title7, desc7, loadedText7).a(C, R.drawable.go_launcher);
-        item7.b = true;
+        Card item7 = new Card(title7, desc7, loadedText7).setIcon(C, R.drawable.go_launcher);
+        item7.clickable = true;
         adapter.add(item7);
 
         String title8 = getString(R.string.launcher_inspire);
@@ -226,8 +226,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText8 = installed8;
             PackageUtils.defaultName = installed8;
         }
-        a_2 item8 = new a_2(title8, desc8, loadedText8).a(C, R.drawable.inspire);
-        item8.b = true;
+        Card item8 = new Card(title8, desc8, loadedText8).setIcon(C, R.drawable.inspire);
+        item8.clickable = true;
         adapter.add(item8);
 
         String title9 = getString(R.string.launcher_kklauncher);
@@ -239,8 +239,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText9 = installed9;
             PackageUtils.defaultName = installed9;
         }
-        a_2 item9 = new a_2(title9, desc9, loadedText9).a(C, R.drawable.kk_launcher);
-        item9.b = true;
+        Card item9 = new Card(title9, desc9, loadedText9).setIcon(C, R.drawable.kk_launcher);
+        item9.clickable = true;
         adapter.add(item9);
 
         String title10 = getString(R.string.launcher_lucid);
@@ -255,8 +255,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText10 = installed10;
             PackageUtils.defaultName = installed10;
         }
-        a_2 item10 = new a_2(title10, desc10, loadedText10).a(C, R.drawable.lucid_launcher);
-        item10.b = true;
+        Card item10 = new Card(title10, desc10, loadedText10).setIcon(C, R.drawable.lucid_launcher);
+        item10.clickable = true;
         adapter.add(item10);
 
         String title11 = getString(R.string.launcher_next);
@@ -268,8 +268,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText11 = installed11;
             PackageUtils.defaultName = installed11;
         }
-        a_2 item11 = new a_2(title11, desc11, loadedText11).a(C, R.drawable.next_launcher);
-        item11.b = true;
+        Card item11 = new Card(title11, desc11, loadedText11).setIcon(C, R.drawable.next_launcher);
+        item11.clickable = true;
         adapter.add(item11);
 
         String title12 = getString(R.string.launcher_nine);
@@ -281,9 +281,9 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText12 = installed12;
             PackageUtils.defaultName = installed12;
         }
-        a_2 item12 =
-                new a_2(title12, desc12, loadedText12).a(C, R.drawable.nine_launcher);
-        item12.b = true;
+        Card item12 =
+                new Card(title12, desc12, loadedText12).setIcon(C, R.drawable.nine_launcher);
+        item12.clickable = true;
         adapter.add(item12);
 
         String title13 = getString(R.string.launcher_nova);
@@ -295,8 +295,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText13 = installed13;
             PackageUtils.defaultName = installed13;
         }
-        a_2 item13 = new a_2(title13, desc13, loadedText13).a(C, R.drawable.nova_launcher);
-        item13.b = true;
+        Card item13 = new Card(title13, desc13, loadedText13).setIcon(C, R.drawable.nova_launcher);
+        item13.clickable = true;
         adapter.add(item13);
 
         String title14 = getString(R.string.launcher_smart);
@@ -310,9 +310,9 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText14 = installed14;
             PackageUtils.defaultName = installed14;
         }
-        a_2 item14 =
-                new a_2(title14, desc14, loadedText14).a(C, R.drawable.smart_launcher);
-        item14.b = true;
+        Card item14 =
+                new Card(title14, desc14, loadedText14).setIcon(C, R.drawable.smart_launcher);
+        item14.clickable = true;
         adapter.add(item14);
 
         String title15 = getString(R.string.launcher_solo);
@@ -324,8 +324,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText15 = installed15;
             PackageUtils.defaultName = installed15;
         }
-        a_2 item15 = new a_2(title15, desc15, loadedText15).a(C, R.drawable.solo_launcher);
-        item15.b = true;
+        Card item15 = new Card(title15, desc15, loadedText15).setIcon(C, R.drawable.solo_launcher);
+        item15.clickable = true;
         adapter.add(item15);
 
         String title16 = getString(R.string.launcher_tsf);
@@ -337,8 +337,8 @@ public final class LauncherCardsFragment extends Fragment {
             loadedText16 = installed16;
             PackageUtils.defaultName = installed16;
         }
-        a_2 item16 = new a_2(title16, desc16, loadedText16).a(C, R.drawable.tsf_shell);
-        item16.b = true;
+        Card item16 = new Card(title16, desc16, loadedText16).setIcon(C, R.drawable.tsf_shell);
+        item16.clickable = true;
         adapter.add(item16);
         // The same root view that the cards were added to is returned, including when it was null.
         return rootView;

@@ -1,6 +1,6 @@
 package braroza.ultimate.ios8.icons.theme.fragment;
 
-final class OptionClickListener implements braroza.ultimate.ios8.icons.theme.fragment.afollestad.cardsui.i {
+final class OptionClickListener implements braroza.ultimate.ios8.icons.theme.fragment.afollestad.cardsui.CardClickListener {
 
 	final LauncherCardsFragment owner;
 
@@ -9,7 +9,7 @@ final class OptionClickListener implements braroza.ultimate.ios8.icons.theme.fra
 	}
 
 	@Override
-	public void a(int index) {
+	public void onCardClick(int index) {
 		
 		// Indexes 0 to 15 each call their own matching method on the owner; any other index does
 		// nothing. The tests exclude one another, so one call runs at most.

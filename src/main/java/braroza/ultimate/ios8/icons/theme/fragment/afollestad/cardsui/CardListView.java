@@ -20,11 +20,11 @@ public class CardListView extends SilkListView {
         super(context, attrs);
     }
 
-    public final void setOnCardClickListener(final i listener) {
+    public final void setOnCardClickListener(final CardClickListener listener) {
         setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                listener.a(position);
+                listener.onCardClick(position);
             }
         });
     }

@@ -4,12 +4,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import braroza.ultimate.ios8.icons.theme.fragment.afollestad.silk.b.a_2;
-
 import java.util.ArrayList;
 
 /**
- * Adapter over a list of items; subclasses make each row in a(position, recycled, item).
+ * Adapter over a list of items; subclasses make each row in getRowView(position, recycled, item).
  */
 public abstract class SilkAdapter extends BaseAdapter {
 
@@ -17,14 +15,14 @@ public abstract class SilkAdapter extends BaseAdapter {
      * Last scroll state of the list, set by SilkListView.
      */
     public int scrollState;
-    private final ArrayList<a_2> items = new ArrayList<a_2>();
+    private final ArrayList<SilkItem> items = new ArrayList<SilkItem>();
 
-    public final void add(a_2 item) {
+    public final void add(SilkItem item) {
         items.add(item);
         notifyDataSetChanged();
     }
 
-    public abstract View a(int position, View recycled, a_2 item);
+    public abstract View getRowView(int position, View recycled, SilkItem item);
 
     @Override
     public int getCount() {
@@ -43,6 +41,6 @@ public abstract class SilkAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return a(position, convertView, items.get(position));
+        return getRowView(position, convertView, items.get(position));
     }
 }

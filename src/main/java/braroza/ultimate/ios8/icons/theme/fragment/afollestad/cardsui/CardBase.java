@@ -3,5 +3,5 @@ package braroza.ultimate.ios8.icons.theme.fragment.afollestad.cardsui;
 /**
  * A card a card adapter shows.
  */
-public interface f extends braroza.ultimate.ios8.icons.theme.fragment.afollestad.silk.b.a_2 {
+public interface CardBase extends braroza.ultimate.ios8.icons.theme.fragment.afollestad.silk.adapter.SilkItem {
 }

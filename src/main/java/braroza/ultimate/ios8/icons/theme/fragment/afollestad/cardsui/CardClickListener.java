@@ -3,6 +3,6 @@ package braroza.ultimate.ios8.icons.theme.fragment.afollestad.cardsui;
 /**
  * Told the position of a tapped card.
  */
-public interface i {
-    void a(int position);
+public interface CardClickListener {
+    void onCardClick(int position);
 }
