@@ -66,14 +66,14 @@ public final class ContactFragment extends Fragment {
 
 		//if g+button pressed
 		socialButton = (ImageButton) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.gplus);
-		socialButton.setOnClickListener(new GplusClickListener(this));
+		socialButton.setOnClickListener(new ContactGplusClickListener(this));
 
 		//if twitter button pressed
 		socialButton = (ImageButton) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.twitter);
-		socialButton.setOnClickListener(new TwitterClickListener2(this));
+		socialButton.setOnClickListener(new ContactTwitterClickListener(this));
 
 		//if blog button pressed
 		socialButton = (ImageButton) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.blog);
-		socialButton.setOnClickListener(new BlogClickListener2(this));
+		socialButton.setOnClickListener(new ContactBlogClickListener(this));
 	}
 }

@@ -134,7 +134,7 @@ public class WallpaperFullFragment extends Fragment {
 		if (savedInstanceState != null) {
 			wallpaperData = (Wallpaper) savedInstanceState.getSerializable(KEY_WALLPAPER_FRAGMENT_DATA);
 
-			ThemeApp.getImageLoader().displayImage(wallpaperData.url, photoView, displayOptions, new ImageLoadListener(this), new WallpaperProgressListener2(this));
+			ThemeApp.getImageLoader().displayImage(wallpaperData.url, photoView, displayOptions, new ImageLoadListener(this), new WallpaperFullProgressListener(this));
 
 			ActionBar ab = activity.getActionBar();
 			if (ab != null) {
@@ -159,9 +159,9 @@ public class WallpaperFullFragment extends Fragment {
 
 			assert (wallpaperData != null);
 
-			// Loads asynchronously. Progress goes through WallpaperProgressListener2 and
+			// Loads asynchronously. Progress goes through WallpaperFullProgressListener and
 			// completion through ImageLoadListener.
-			ThemeApp.getImageLoader().displayImage(wallpaperData.url, photoView, displayOptions, new ImageLoadListener(this), new WallpaperProgressListener2(this));
+			ThemeApp.getImageLoader().displayImage(wallpaperData.url, photoView, displayOptions, new ImageLoadListener(this), new WallpaperFullProgressListener(this));
 		}
 	}
 	

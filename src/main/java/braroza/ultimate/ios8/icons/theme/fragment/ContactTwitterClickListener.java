@@ -9,11 +9,11 @@ import braroza.ultimate.ios8.icons.theme.ThemeApp;
 
 import com.google.a.a.a.aq;
 
-final class TwitterClickListener2 implements View.OnClickListener {
+final class ContactTwitterClickListener implements View.OnClickListener {
 
 	final ContactFragment fragment;
 
-	TwitterClickListener2(ContactFragment fragment) {
+	ContactTwitterClickListener(ContactFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -9,11 +9,11 @@ import braroza.ultimate.ios8.icons.theme.ThemeApp;
 
 import com.google.a.a.a.aq;
 
-final class BlogClickListener2 implements View.OnClickListener {
+final class ContactBlogClickListener implements View.OnClickListener {
 
 	final ContactFragment fragment;
 
-	BlogClickListener2(ContactFragment fragment) {
+	ContactBlogClickListener(ContactFragment fragment) {
 		this.fragment = fragment;
 	}
 

@@ -8,11 +8,11 @@ import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListe
  * Passes download progress as current of total to the listener, and drops it once the listener is
  * cleared.
  */
-final class WallpaperProgressListener2 implements ImageLoadingProgressListener {
+final class WallpaperFullProgressListener implements ImageLoadingProgressListener {
 
 	final private WallpaperFullFragment fragment;
 
-	WallpaperProgressListener2(WallpaperFullFragment fragment) {
+	WallpaperFullProgressListener(WallpaperFullFragment fragment) {
 		this.fragment = fragment;
 	}
 

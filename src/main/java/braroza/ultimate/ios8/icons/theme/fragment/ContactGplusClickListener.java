@@ -9,11 +9,11 @@ import braroza.ultimate.ios8.icons.theme.ThemeApp;
 
 import com.google.a.a.a.aq;
 
-final class GplusClickListener implements View.OnClickListener {
+final class ContactGplusClickListener implements View.OnClickListener {
 
 	final ContactFragment fragment;
 
-	GplusClickListener(ContactFragment fragment) {
+	ContactGplusClickListener(ContactFragment fragment) {
 		this.fragment = fragment;
 	}
 
