@@ -529,7 +529,7 @@ public class MainActivity extends NavDrawerActivity
 
 		// commit() writes synchronously, so the new position is stored before restartWithTheme
 		// runs.
-		SharedPreferences getPrefs = getSharedPreferences("app_theme", 0);
+		SharedPreferences getPrefs = getSharedPreferences("app_theme", MODE_PRIVATE);
 		SharedPreferences.Editor edit3 = getPrefs.edit();
 		edit3.putInt("position", position);
 		edit3.commit();

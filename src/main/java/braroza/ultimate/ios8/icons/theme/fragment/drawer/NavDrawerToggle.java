@@ -51,7 +51,7 @@ final class NavDrawerToggle extends ActionBarDrawerToggle {
 			float moveFactor = (host.leftDrawerList.getWidth() * slideOffset);
 			// Below API 11 there is no setTranslationX, so a zero-length animation that fills
 			// after, starting from the previous offset, does the same job.
-			if (android.os.Build.VERSION.SDK_INT >= 11)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 				host.contentFrame.setTranslationX(moveFactor);
 			else {
 				TranslateAnimation anim = new TranslateAnimation(host.translationOffset, moveFactor, 0, 0);
@@ -64,7 +64,7 @@ final class NavDrawerToggle extends ActionBarDrawerToggle {
 			// Any drawer other than left_drawer counts as the right one; the negation moves the
 			// content left, for example -150 px at half open.
 			float moveFactor = (host.rightDrawerList.getWidth() * slideOffset) * -1;
-			if (Build.VERSION.SDK_INT >= 11)
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
 				host.contentFrame.setTranslationX(moveFactor);
 			else {
 				TranslateAnimation anim = new TranslateAnimation(host.translationOffset, moveFactor, 0, 0);

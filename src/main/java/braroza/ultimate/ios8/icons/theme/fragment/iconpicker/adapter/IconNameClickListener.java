@@ -32,7 +32,7 @@ final class IconNameClickListener implements View.OnClickListener {
             IconDialog.a(this.fragment.B, "Dialog");
             return;
         } catch (Exception e) {
-            Toast.makeText(this.fragment.C, "No name for this icon!", 0).show();
+            Toast.makeText(this.fragment.C, "No name for this icon!", Toast.LENGTH_SHORT).show();
         } finally {
             cursor.close();
         }
