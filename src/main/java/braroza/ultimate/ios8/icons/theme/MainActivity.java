@@ -167,7 +167,6 @@ public class MainActivity extends NavDrawerActivity
 					// column.
 					int iconRes = c.getInt(c
 							.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_ICON_1));
-					String uri = String.valueOf(iconRes);
 
 					IconUtils.applyIcon(this, iconRes);
 
@@ -232,8 +231,6 @@ public class MainActivity extends NavDrawerActivity
 			// open the icon grid and let search suggestions apply icons.
 			if (IconLoader.currentIcons == null) {
 				IconPickerFlags.enable();
-
-				new StringBuilder().append(IconPickerFlags.enabled);
 
 				IconsFragment f = new IconsFragment();
 				fragmentManager.a().b(f, "IconsFrag").b();

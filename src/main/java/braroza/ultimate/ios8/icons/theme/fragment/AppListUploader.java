@@ -81,7 +81,6 @@ final class AppListUploader implements Runnable
 					catch (Exception e)
 					{
 						com.a.a.d.a(e);
-						new StringBuilder("Error:  ").append(e.toString());
 					}
 				}
 			}

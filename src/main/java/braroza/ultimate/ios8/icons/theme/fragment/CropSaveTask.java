@@ -85,9 +85,6 @@ final class CropSaveTask extends AsyncTask {
 			savedUris.add(0, Uri.parse("file://" + imageFile.toString()));
 			savedUris.add(1, Uri.parse("file://" + imageCropFile.toString()));
 
-			String width = String.valueOf(fragment.cropWidth);
-			String height = String.valueOf(fragment.cropHeight);
-
 			GridDimensions.columnCount = fragment.cropHeight;
 			GridDimensions.rowCount = fragment.cropWidth;
 

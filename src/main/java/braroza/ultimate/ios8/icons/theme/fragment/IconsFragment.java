@@ -75,7 +75,6 @@ public final class IconsFragment extends Fragment {
 			pager = (ViewPager) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.pager);
 			pager.setAdapter(adapter);
 			PickerOptions.editable = false;
-			new StringBuilder().append(PickerOptions.editable);
 		}
 	}
 

@@ -65,12 +65,7 @@ final class SaveImageTask extends AsyncTask {
 			imageFile.delete(); //delete if exists, create new one
 		}
 		try {
-			String width = String.valueOf(fragment.cropWidth);
-			String height = String.valueOf(fragment.cropHeight);
-
 			fOutReal = new FileOutputStream(imageFile);
-			ThemeApp.getImageLoader();
-			String wallPath = fragment.wallpaperData.url;
 			// Loads again from the url at the maximum size resources instead of reusing fullBitmap
 			// or croppedBitmap.
 			Bitmap mainWall = ThemeApp.getImageLoader().loadImageSync(fragment.wallpaperData.url, new ImageSize(fragment.f().getInteger(R.integer.wall_max_width), fragment.f().getInteger(R.integer.wall_max_height)));

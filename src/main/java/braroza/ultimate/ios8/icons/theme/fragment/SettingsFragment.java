@@ -14,9 +14,6 @@ import braroza.ultimate.ios8.icons.theme.fragment.adapter.TwoLineAdapter;
 
 import com.google.a.a.a.aq;
 
-import java.util.ArrayList;
-import java.util.Collections;
-
 /**
  * Shows the cache and temp sizes with clear buttons, plus two settings lists whose row clicks open
  * dialogs.
@@ -81,19 +78,15 @@ public final class SettingsFragment extends Fragment {
 
 		final String[] appThemeSettings = f().getStringArray(
         			braroza.ultimate.ios8.icons.theme.R.array.settings_theme_app);
-        Collections.addAll(new ArrayList<>(), appThemeSettings);
 
 		final String[] themeSettings = f().getStringArray(
         			braroza.ultimate.ios8.icons.theme.R.array.settings_theme);
-        Collections.addAll(new ArrayList<>(), themeSettings);
 
 		final String[] appThemeSettingsDetails = f().getStringArray(
         			braroza.ultimate.ios8.icons.theme.R.array.settings_details_theme_app);
-        Collections.addAll(new ArrayList<>(), appThemeSettingsDetails);
 
 		final String[] themeSettingsDetails = f().getStringArray(
         			braroza.ultimate.ios8.icons.theme.R.array.settings_details_theme);
-        Collections.addAll(new ArrayList<>(), themeSettingsDetails);
 
         // Each list gets its title array together with its matching details array.
         appThemeListView.setAdapter(new TwoLineAdapter(C, appThemeSettings, appThemeSettingsDetails));

@@ -351,9 +351,6 @@ public class WallpaperFullFragment extends Fragment {
 	 */
 	private static Bitmap cropBitmap(Bitmap bitmap, int outputWidth, int outputHeight) {
 
-		String.valueOf(outputWidth);
-		String.valueOf(outputHeight);
-
 		int currentBitmapWidth = bitmap.getWidth();
 		int currentBitmapHeight = bitmap.getHeight();
 
@@ -392,9 +389,6 @@ public class WallpaperFullFragment extends Fragment {
 		} else {
 			cropRect = new Rect(0, 0, currentBitmapWidth, currentBitmapHeight);
 		}
-
-		int x = bitmap.getWidth();
-		int y = bitmap.getHeight();
 
 		Rect myImageViewRect = new Rect(0, 0, destWidth, destHeight);
 

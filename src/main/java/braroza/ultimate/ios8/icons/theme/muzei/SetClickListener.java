@@ -19,7 +19,6 @@ final class SetClickListener implements View.OnClickListener {
         // Every listener in the shared Vector is notified first, with the picker's current hours,
         // minutes and seconds.
         for (TimeSetListener listener : (Vector<TimeSetListener>) dialog.listeners) {
-            int reference = dialog.referenceKey;
             listener.onTimeSet(dialog.picker.getHours(), dialog.picker.getMinutes(), dialog.picker.getSeconds());
         }
         // Only one of these two is notified, and the activity wins. A listener that is also in the
@@ -28,12 +27,10 @@ final class SetClickListener implements View.OnClickListener {
         Fragment targetFragment = dialog.r;
         if (activity instanceof TimeSetListener) {
             TimeSetListener listener = (TimeSetListener)activity;
-            int reference = dialog.referenceKey;
             listener.onTimeSet(dialog.picker.getHours(), dialog.picker.getMinutes(), dialog.picker.getSeconds());
         }
         else if (targetFragment instanceof TimeSetListener) {
             TimeSetListener listener = (TimeSetListener)targetFragment;
-            int reference = dialog.referenceKey;
             listener.onTimeSet(dialog.picker.getHours(), dialog.picker.getMinutes(), dialog.picker.getSeconds());
         }
         dialog.a(false);

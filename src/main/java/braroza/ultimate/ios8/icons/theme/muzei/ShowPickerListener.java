@@ -56,6 +56,5 @@ final class ShowPickerListener implements View.OnClickListener {
         
         dialog.g = false;
         dialog.e_3 = transaction.b();
-        int mBackstackId = dialog.e_3;
     }
 }

@@ -14,7 +14,6 @@ public final class WallpaperCatalog {
         // Malformed JSON throws here; if parsing later fails, categories is null rather than
         // empty.
         JSONObject j = new JSONObject(json.toString());
-        new CategoryParser(this);
         categories = CategoryParser.parseCategories(j);
     }
 

@@ -12,6 +12,5 @@ public final class IconPickerFlags {
 
     public static void enable() {
         enabled = true;
-        new StringBuilder().append(enabled);
     }
 }

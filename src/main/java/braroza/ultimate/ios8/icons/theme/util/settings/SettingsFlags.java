@@ -12,7 +12,6 @@ public final class SettingsFlags {
 
 	public static void setEnabledFourth(boolean enabledFourth) {
 		SettingsFlags.enabledFourth = enabledFourth;
-		new StringBuilder().append(SettingsFlags.enabledFourth);
 	}
 
 	public static boolean getEnabledFirst() {
@@ -21,7 +20,6 @@ public final class SettingsFlags {
 
 	public static void setEnabledFirst(boolean enabled) {
 		SettingsFlags.enabledFirst = enabled;
-		new StringBuilder().append(SettingsFlags.enabledFirst);
 	}
 
 	public static boolean getEnabledSecond() {
@@ -30,7 +28,6 @@ public final class SettingsFlags {
 
 	public static void setEnabledSecond(boolean enabledPerformance) {
 		SettingsFlags.enabledSecond = enabledPerformance;
-		new StringBuilder().append(SettingsFlags.enabledSecond);
 	}
 
 	public static boolean getEnabledThird() {
@@ -39,7 +36,6 @@ public final class SettingsFlags {
 
 	public static void setEnabledThird(boolean enabledFlickr) {
 		SettingsFlags.enabledThird = enabledFlickr;
-		new StringBuilder().append(SettingsFlags.enabledThird);
 	}
 
 	/**

@@ -92,7 +92,6 @@ public final class DocksFragment extends aj implements ItemViewProvider {
         }
 
         final Integer iconResId = (Integer) icons.get(position);
-        new StringBuilder("drawable://").append(icons.get(position));
         viewHolder.progress.setVisibility(View.GONE);
         viewHolder.image.setImageResource(iconResId);
 

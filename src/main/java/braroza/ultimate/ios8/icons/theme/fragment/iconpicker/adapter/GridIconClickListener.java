@@ -18,7 +18,6 @@ final class GridIconClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        new StringBuilder().append(this.iconId);
         IconUtils.selectIcon(this.fragment.C, this.iconId);
     }
 }

@@ -93,7 +93,6 @@ public final class IconGridFragment extends BaseGridFragment implements ItemView
         }
 
         final Integer iconResId = (Integer) icons.get(position);
-        new StringBuilder("drawable://").append(icons.get(position));
         // Drawables load directly, so the per-cell spinner is never needed.
         viewHolder.progress.setVisibility(View.GONE);
         viewHolder.image.setImageResource(iconResId);

@@ -3,8 +3,6 @@ package braroza.ultimate.ios8.icons.theme.fragment.afollestad.silk.views.image;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import braroza.ultimate.ios8.icons.theme.fragment.afollestad.silk.loader.BitmapTagFormatter;
-
 /**
  * Runs through View.post. It applies the bitmap and then reverses the placeholder swap made in
  * SilkImageView.onSizeChanged.
@@ -35,7 +33,6 @@ final class BitmapPostRunnable implements Runnable {
             callback.imageView.placeholderView.setVisibility(View.GONE);
             callback.imageView.setVisibility(View.VISIBLE);
         }
-        new StringBuilder().append(url).append(" set to view ").append(BitmapTagFormatter.format(url, callback.options));
         callback.imageView.checkState();
     }
 

@@ -36,7 +36,6 @@ final class PostingImageCallback implements ImageLoadListener {
 			 * {@link SilkImageView} to put the image in. If this becomes false then the View most probably has changed,
 			 * and a new image set. If this is the case we should not change the bitmap associated with the view.
 			 */
-            new StringBuilder("View source changed since download started, not setting ").append(downloadedUrl).append(" to view.");
             imageView.checkState();
         } else {
             // View changes are posted so they run on the view's thread, whichever thread delivered
