@@ -116,7 +116,7 @@ public class MainActivity extends NavDrawerActivity
 			// Display changelog
 			if (AppVersion.checkNewBuild(this,
 					getSharedPreferences(
-							getResources().getString(R.string.theme_title),0)) == 0)
+							getResources().getString(R.string.theme_title), MODE_PRIVATE)) == 0)
 			{
 				new ChangelogDialog().a(fragmentManager, "Dialog");
                 drawerLayout.e(leftDrawerList);
@@ -786,7 +786,7 @@ public class MainActivity extends NavDrawerActivity
 	public final void onImageLoadStarted() {
 		downloadProgress = new ProgressDialog(this);
 		downloadProgress.setMessage("Grabbing Wall From Cloud");
-		downloadProgress.setProgressStyle(downloadProgress.STYLE_HORIZONTAL);
+		downloadProgress.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 		downloadProgress.setProgress(0);
 		downloadProgress.setCancelable(false);
 		downloadProgress.show();

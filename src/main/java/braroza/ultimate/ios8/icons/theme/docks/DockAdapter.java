@@ -46,7 +46,7 @@ final class DockAdapter extends BaseAdapter {
 			imageView = new ImageView(dock);
 			// Only new views get params: full parent width, height wrapping the image.
 			imageView.setLayoutParams(new
-					AbsListView.LayoutParams(-1, -2));
+					AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		}
 
 		// Set on every call because a recycled view still shows the previous icon.

@@ -580,7 +580,7 @@ public final class LauncherCardsFragment extends Fragment {
         if (PackageUtils.isPackageInstalled(fragment.nextPackage, fragment.C)) {
             // Opens the launcher's theme manager screen directly by component. No extra names this
             // pack, so the user must pick it there, which is what the long toast explains.
-            Intent intent = new Intent("android.intent.action.MAIN");
+            Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.setComponent(new ComponentName(fragment.nextPackage, fragment.nextThemeActivity));
             try {
                 fragment.startActivity(intent);
@@ -686,7 +686,7 @@ public final class LauncherCardsFragment extends Fragment {
     static void applyTsf(LauncherCardsFragment fragment) {
         ThemeApp.getTracker().a(aq.a("ui_action", "apply_theme", "tsf").a());
         if (PackageUtils.isPackageInstalled(fragment.tsfShellPackage, fragment.C)) {
-            Intent intent = new Intent("android.intent.action.MAIN");
+            Intent intent = new Intent(Intent.ACTION_MAIN);
             // Opens the launcher's main activity by explicit component. No extra names this pack,
             // so the user applies it from inside the launcher.
             intent.setComponent(new ComponentName(fragment.tsfShellPackage, fragment.tsfShellActivity));

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
@@ -47,8 +48,8 @@ public final class Page1Fragment extends Fragment {
 		
 		TranslateAnimation animation = new TranslateAnimation(startX, startX - 500, startY, startY);
 		animation.setDuration(2000);
-		// 1 is Animation.RESTART. A repeat count of 2 gives three 2-second runs.
-		animation.setRepeatMode(1);
+		// A repeat count of 2 gives three 2-second runs.
+		animation.setRepeatMode(Animation.RESTART);
 		animation.setRepeatCount(2);		
 		fingerImage.startAnimation(animation);
 		

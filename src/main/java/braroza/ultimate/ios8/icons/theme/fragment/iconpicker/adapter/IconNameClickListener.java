@@ -1,5 +1,6 @@
 package braroza.ultimate.ios8.icons.theme.fragment.iconpicker.adapter;
 
+import android.app.SearchManager;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.Toast;
@@ -27,7 +28,7 @@ final class IconNameClickListener implements View.OnClickListener {
         // Any failure while reading the name, such as a missing row or column, shows a toast
         // instead of the dialog.
         try {
-            String str = cursor.getString(cursor.getColumnIndex("suggest_text_1"));
+            String str = cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1));
             IconDialog IconDialog = new IconDialog(this.iconId.intValue(), str);
             IconDialog.a(this.fragment.B, "Dialog");
             return;
