@@ -232,15 +232,13 @@ public class MainActivity extends NavDrawerActivity
 			if (IconLoader.currentIcons == null) {
 				IconPickerFlags.enable();
 
-				IconsFragment f = new IconsFragment();
-				fragmentManager.a().b(f, "IconsFrag").b();
+				fragmentManager.a().b(new IconsFragment(), "IconsFrag").b();
 				setTitle(getResources().getString(R.string.icon_title));
 				// Position 4 in the left list is Icons.
 				leftDrawerList.setItemChecked(4,true);
 				FragmentState.active = true;
 			} else {
-				IconsFragment f = new IconsFragment();
-				fragmentManager.a().b(f, "IconsFrag").b();
+				fragmentManager.a().b(new IconsFragment(), "IconsFrag").b();
 				setTitle(getResources().getString(R.string.icon_title));
 				leftDrawerList.setItemChecked(4,true);
 				FragmentState.active = true;
@@ -324,9 +322,7 @@ public class MainActivity extends NavDrawerActivity
 				// logic rather than onRefresh.
 				SettingsFlags.setEnabledFirst(false);
 
-				HomeFragment f2 =
-						new HomeFragment();
-				fragmentManager.a().b(f2, "HomeFrag").b();
+				fragmentManager.a().b(new HomeFragment(), "HomeFrag").b();
 
 				break;
 
@@ -334,9 +330,7 @@ public class MainActivity extends NavDrawerActivity
 
 				SettingsFlags.setEnabledFirst(false);
 
-				LauncherCardsFragment f =
-						new LauncherCardsFragment();
-				fragmentManager.a().b(f, "LauncherFrag").b();
+				fragmentManager.a().b(new LauncherCardsFragment(), "LauncherFrag").b();
 
 				break;
 
@@ -377,9 +371,7 @@ public class MainActivity extends NavDrawerActivity
 
 				SettingsFlags.setEnabledFirst(false);
 
-				IconsFragment f3 =
-						new IconsFragment();
-				fragmentManager.a().b(f3, "IconsFrag").b();
+				fragmentManager.a().b(new IconsFragment(), "IconsFrag").b();
 
 				break;
 
@@ -387,9 +379,7 @@ public class MainActivity extends NavDrawerActivity
 
 				SettingsFlags.setEnabledFirst(false);
 
-				IconRequestFragment f6 =
-						new IconRequestFragment();
-				fragmentManager.a().b(f6, "IconRequestFrag").b();
+				fragmentManager.a().b(new IconRequestFragment(), "IconRequestFrag").b();
 
 				break;
 
@@ -398,8 +388,7 @@ public class MainActivity extends NavDrawerActivity
 
 				SettingsFlags.setEnabledFirst(false);
 
-				HelpFragment f4 = new HelpFragment();
-				fragmentManager.a().b(f4, "HelpFrag").b();
+				fragmentManager.a().b(new HelpFragment(), "HelpFrag").b();
 
 				break;
 
@@ -411,8 +400,7 @@ public class MainActivity extends NavDrawerActivity
 
 				SettingsFlags.setEnabledFirst(false);
 
-				ContactFragment f5 = new ContactFragment();
-				fragmentManager.a().b(f5, "ContactFrag").b();
+				fragmentManager.a().b(new ContactFragment(), "ContactFrag").b();
 
 				break;
 
@@ -420,8 +408,7 @@ public class MainActivity extends NavDrawerActivity
 
 				SettingsFlags.setEnabledFirst(false);
 
-				AboutFragment f8 = new AboutFragment();
-				fragmentManager.a().b(f8, "AboutFrag").b();
+				fragmentManager.a().b(new AboutFragment(), "AboutFrag").b();
 
 				break;
 
@@ -429,9 +416,7 @@ public class MainActivity extends NavDrawerActivity
 
 				SettingsFlags.setEnabledFirst(false);
 
-				SettingsFragment f7 =
-						new SettingsFragment();
-				fragmentManager.a().b(f7, "SettingsFrag").b();
+				fragmentManager.a().b(new SettingsFragment(), "SettingsFrag").b();
 
 				break;
 
@@ -797,8 +782,7 @@ public class MainActivity extends NavDrawerActivity
 		// Float math keeps the fraction before rounding to a percent, e.g. 1 of 3 gives 33 and 2
 		// of 3 gives 67. A total of 0 gives NaN or Infinity, which Math.round turns into 0 or
 		// Integer.MAX_VALUE.
-		int temp = (int) Math.round(100.0f * (float) current / total);
-		downloadProgress.setProgress(temp);
+		downloadProgress.setProgress(Math.round(100.0f * current / total));
 	}
 
 	@Override

@@ -36,9 +36,8 @@ final class CropSaveTask extends AsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		List<Uri> result_ = (List<Uri>) result;
 		if (fragment.listener != null) {
-			fragment.listener.onCropSaved(result_);
+			fragment.listener.onCropSaved((List<Uri>) result);
 		}
 	}
 

@@ -2,7 +2,6 @@ package braroza.ultimate.ios8.icons.theme.fragment;
 
 import android.app.SearchManager;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -165,7 +164,6 @@ public final class IconsFragment extends Fragment {
 
 		int searchicon;
 
-		Resources localResources = getResources();
 
 		// Positions 0 and 1 use the solid icon, 2 light, 3 dark, and any other value falls back to
 		// light.
@@ -184,7 +182,7 @@ public final class IconsFragment extends Fragment {
         } else {
         	searchicon =  braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_menu_search_holo_light;
         }
-		Drawable icon = localResources.getDrawable(searchicon);
+		Drawable icon = getResources().getDrawable(searchicon);
 		try {
 			int textSize = (int) (((Float) searchAutoCompleteClass
 					.getMethod("getTextSize").invoke(searchAutoComplete))

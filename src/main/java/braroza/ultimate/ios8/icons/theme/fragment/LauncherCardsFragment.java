@@ -129,11 +129,10 @@ public final class LauncherCardsFragment extends Fragment {
         // The third card text stays "Not Installed" unless the package check finds the launcher.
         String loadedText = "Not Installed";
         if (PackageUtils.isPackageInstalled(actionLauncherPackage)) {
-            String installed = "Installed";
-            loadedText = installed;
+            loadedText = "Installed";
             // defaultName is only ever set to "Installed" here. After all cards are built it holds
             // "Installed" if any one launcher was found, and otherwise keeps its earlier value.
-            PackageUtils.defaultName = installed;
+            PackageUtils.defaultName = "Installed";
         }
         Card item = new Card(title, desc, loadedText).setIcon(C, R.drawable.action_launcher);
         item.clickable = true;
@@ -144,9 +143,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText2 = "Not Installed";
         if (PackageUtils.isPackageInstalled(adwPackage)) {
-            String installed2 = "Installed";
-            loadedText2 = installed2;
-            PackageUtils.defaultName = installed2;
+            loadedText2 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item2 = new Card(title2, desc2, loadedText2).setIcon(C, R.drawable.adw);
         item2.clickable = true;
@@ -157,9 +155,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText3 = "Not Installed";
         if (PackageUtils.isPackageInstalled(adwFreakPackage)) {
-            String installed3 = "Installed";
-            loadedText3 = installed3;
-            PackageUtils.defaultName = installed3;
+            loadedText3 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item3 = new Card(title3, desc3, loadedText3).setIcon(C, R.drawable.adwex);
         item3.clickable = true;
@@ -170,9 +167,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText4 = "Not Installed";
         if (PackageUtils.isPackageInstalled(apexPackage)) {
-            String installed4 = "Installed";
-            loadedText4 = installed4;
-            PackageUtils.defaultName = installed4;
+            loadedText4 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item4 = new Card(title4, desc4, loadedText4).setIcon(C, R.drawable.apex_launcher);
         item4.clickable = true;
@@ -183,9 +179,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText5 = "Not Installed";
         if (PackageUtils.isPackageInstalled(atomPackage)) {
-            String installed5 = "Installed";
-            loadedText5 = installed5;
-            PackageUtils.defaultName = installed5;
+            loadedText5 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item5 = new Card(title5, desc5, loadedText5).setIcon(C, R.drawable.atom);
         item5.clickable = true;
@@ -196,9 +191,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText6 = "Not Installed";
         if (PackageUtils.isPackageInstalled(aviatePackage)) {
-            String installed6 = "Installed";
-            loadedText6 = installed6;
-            PackageUtils.defaultName = installed6;
+            loadedText6 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item6 = new Card(title6, desc6, loadedText6).setIcon(C, R.drawable.aviate);
         item6.clickable = true;
@@ -209,9 +203,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText7 = "Not Installed";
         if (PackageUtils.isPackageInstalled(goPackage)) {
-            String installed7 = "Installed";
-            loadedText7 = installed7;
-            PackageUtils.defaultName = installed7;
+            loadedText7 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item7 = new Card(title7, desc7, loadedText7).setIcon(C, R.drawable.go_launcher);
         item7.clickable = true;
@@ -222,9 +215,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText8 = "Not Installed";
         if (PackageUtils.isPackageInstalled(inspirePackage)) {
-            String installed8 = "Installed";
-            loadedText8 = installed8;
-            PackageUtils.defaultName = installed8;
+            loadedText8 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item8 = new Card(title8, desc8, loadedText8).setIcon(C, R.drawable.inspire);
         item8.clickable = true;
@@ -235,9 +227,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText9 = "Not Installed";
         if (PackageUtils.isPackageInstalled(kkPackage)) {
-            String installed9 = "Installed";
-            loadedText9 = installed9;
-            PackageUtils.defaultName = installed9;
+            loadedText9 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item9 = new Card(title9, desc9, loadedText9).setIcon(C, R.drawable.kk_launcher);
         item9.clickable = true;
@@ -251,9 +242,8 @@ public final class LauncherCardsFragment extends Fragment {
         // one is present.
         if (PackageUtils.isPackageInstalled(lucidPackage) || PackageUtils.isPackageInstalled(
                 lucidProPackage)) {
-            String installed10 = "Installed";
-            loadedText10 = installed10;
-            PackageUtils.defaultName = installed10;
+            loadedText10 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item10 = new Card(title10, desc10, loadedText10).setIcon(C, R.drawable.lucid_launcher);
         item10.clickable = true;
@@ -264,9 +254,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText11 = "Not Installed";
         if (PackageUtils.isPackageInstalled(nextPackage)) {
-            String installed11 = "Installed";
-            loadedText11 = installed11;
-            PackageUtils.defaultName = installed11;
+            loadedText11 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item11 = new Card(title11, desc11, loadedText11).setIcon(C, R.drawable.next_launcher);
         item11.clickable = true;
@@ -277,9 +266,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText12 = "Not Installed";
         if (PackageUtils.isPackageInstalled(ninePackage)) {
-            String installed12 = "Installed";
-            loadedText12 = installed12;
-            PackageUtils.defaultName = installed12;
+            loadedText12 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item12 =
                 new Card(title12, desc12, loadedText12).setIcon(C, R.drawable.nine_launcher);
@@ -291,9 +279,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText13 = "Not Installed";
         if (PackageUtils.isPackageInstalled(novaPackage)) {
-            String installed13 = "Installed";
-            loadedText13 = installed13;
-            PackageUtils.defaultName = installed13;
+            loadedText13 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item13 = new Card(title13, desc13, loadedText13).setIcon(C, R.drawable.nova_launcher);
         item13.clickable = true;
@@ -306,9 +293,8 @@ public final class LauncherCardsFragment extends Fragment {
         // As with the previous two-package card, either package marks the card as installed.
         if (PackageUtils.isPackageInstalled(smartFreePackage) || PackageUtils.isPackageInstalled(
                 smartProPackage)) {
-            String installed14 = "Installed";
-            loadedText14 = installed14;
-            PackageUtils.defaultName = installed14;
+            loadedText14 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item14 =
                 new Card(title14, desc14, loadedText14).setIcon(C, R.drawable.smart_launcher);
@@ -320,9 +306,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText15 = "Not Installed";
         if (PackageUtils.isPackageInstalled(soloPackage)) {
-            String installed15 = "Installed";
-            loadedText15 = installed15;
-            PackageUtils.defaultName = installed15;
+            loadedText15 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item15 = new Card(title15, desc15, loadedText15).setIcon(C, R.drawable.solo_launcher);
         item15.clickable = true;
@@ -333,9 +318,8 @@ public final class LauncherCardsFragment extends Fragment {
         PackageUtils.context = C;
         String loadedText16 = "Not Installed";
         if (PackageUtils.isPackageInstalled(tsfShellPackage)) {
-            String installed16 = "Installed";
-            loadedText16 = installed16;
-            PackageUtils.defaultName = installed16;
+            loadedText16 = "Installed";
+            PackageUtils.defaultName = "Installed";
         }
         Card item16 = new Card(title16, desc16, loadedText16).setIcon(C, R.drawable.tsf_shell);
         item16.clickable = true;

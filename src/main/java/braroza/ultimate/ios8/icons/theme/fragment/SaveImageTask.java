@@ -37,9 +37,8 @@ final class SaveImageTask extends AsyncTask {
 
 	@Override
 	protected void onPostExecute(Object result) {
-		File result_ = (File) result;
 		if (fragment.listener != null) {
-			fragment.listener.onImageSaved(result_);
+			fragment.listener.onImageSaved((File) result);
 		}
 	}
 

@@ -11,10 +11,9 @@ public final class TypefaceCache {
 
     public static Typeface getTypeface(Context context, String typeface) {
         Typeface t;
-        Map map = typefaces;
         // The lock makes check-and-create one step, so each asset name is loaded once per process.
         // Keys are asset file names.
-        synchronized (map) {
+        synchronized (typefaces) {
             if (!typefaces.containsKey(typeface)) {
                 // A missing asset throws here and nothing is cached.
                 t = Typeface.createFromAsset(context.getApplicationContext().getAssets(), typeface);

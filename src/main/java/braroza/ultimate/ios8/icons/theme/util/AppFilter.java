@@ -65,10 +65,8 @@ public final class AppFilter {
 
 							pn = d.substring(14, d.length());
 
-							String ComponentInfo = pn + "/" + cn;
-
 							// Add the app to our main app component list
-							componentList.add(ComponentInfo);
+							componentList.add(pn + "/" + cn);
 
 						} catch (ArrayIndexOutOfBoundsException e) {
 						}

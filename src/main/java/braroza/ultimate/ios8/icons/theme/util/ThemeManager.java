@@ -19,8 +19,7 @@ public final class ThemeManager {
 	public static int readThemePosition(Context context) {
 		SharedPreferences prefs = context.getSharedPreferences(
 				"app_theme", Context.MODE_PRIVATE);
-		int position = prefs.getInt("position", 0);
-		return position;
+		return prefs.getInt("position", 0);
 	}
 
 	public static String iconApply;

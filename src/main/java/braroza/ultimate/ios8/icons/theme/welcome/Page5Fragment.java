@@ -33,8 +33,7 @@ public final class Page5Fragment extends Fragment {
 	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	
 		// Not attached here; the container adds it.
-		View rootView = inflater.inflate(R.layout.welcome_page5, container, false);
-		return rootView;	
+		return inflater.inflate(R.layout.welcome_page5, container, false);
 		}
 
 }

@@ -16,7 +16,6 @@ final class DrawerItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public final void onItemClick(AdapterView parent, View view, int position, long id) {
-		NavDrawerActivity host = this.host;
 		// The position indexes navConfig.leftItems directly, so the array must line up with the left
 		// adapter's rows.
 		NavItem item = host.navConfig.leftItems[position];

@@ -24,7 +24,7 @@ public final class WallpaperFetcher {
         Future future = asyncClient.c.submit(new com.b.a.a.e(httpClient, httpContext, get, handler));
         // Without a context the request is still sent but is not added to any per-context list.
         if (context != null) {
-            List requests = (List) asyncClient.d.get(context);
+            List requests = asyncClient.d.get(context);
             if (requests == null) {
                 requests = new LinkedList();
                 asyncClient.d.put(context, requests);

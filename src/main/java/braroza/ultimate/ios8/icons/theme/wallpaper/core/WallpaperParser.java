@@ -20,9 +20,7 @@ public final class WallpaperParser {
 							: jSONObject.getJSONObject("wallpapers"),
 					"category");
 			for (int index = 0; index < category.length(); index++) {
-				Category parseCategory = parseCategory(optObject(category,
-						index));
-				arrayList.add(parseCategory);
+				arrayList.add(parseCategory(optObject(category, index)));
 			}
 			// Only when there are two or more categories, an "All" category holding every
 			// wallpaper is put first. For example, categories of 3 and 4 wallpapers give 3

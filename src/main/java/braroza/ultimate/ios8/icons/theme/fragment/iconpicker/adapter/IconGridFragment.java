@@ -86,7 +86,7 @@ public final class IconGridFragment extends BaseGridFragment implements ItemView
             viewHolder = new GridViewHolder();
             viewHolder.image = (ImageView) convertView.findViewById(braroza.ultimate.ios8.icons.theme.R.id.wp_thumb);
             viewHolder.progress = (ProgressBar) convertView.findViewById(braroza.ultimate.ios8.icons.theme.R.id.progress);
-            viewHolder.overlay = (View) convertView.findViewById(braroza.ultimate.ios8.icons.theme.R.id.overlay);
+            viewHolder.overlay = convertView.findViewById(braroza.ultimate.ios8.icons.theme.R.id.overlay);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (GridViewHolder) convertView.getTag();
