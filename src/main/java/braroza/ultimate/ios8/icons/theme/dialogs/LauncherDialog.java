@@ -40,11 +40,11 @@ public final class LauncherDialog extends o {
         activity = MainActivity.activity;
     }
 
-    public LauncherDialog(int iconId, String name, String t, String d) {
+    public LauncherDialog(int iconId, String name, String header, String footer) {
         iconResId = iconId;
         appName = name;
-        header = t;
-        footer = d;
+        this.header = header;
+        this.footer = footer;
     }
 
     @Override

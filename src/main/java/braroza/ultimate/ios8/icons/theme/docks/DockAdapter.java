@@ -62,10 +62,10 @@ final class DockAdapter extends BaseAdapter {
 		{
 			if (resources.getIdentifier(name, "drawable", packageName) == 0)
 				continue;
-			int i = resources.getIdentifier(name, "drawable", packageName);
-			if (i != 0)
+			int resId = resources.getIdentifier(name, "drawable", packageName);
+			if (resId != 0)
 			{
-				resIds.add(Integer.valueOf(i));
+				resIds.add(Integer.valueOf(resId));
 			}
 		}
 	}

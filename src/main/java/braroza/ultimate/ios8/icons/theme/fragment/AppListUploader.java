@@ -40,7 +40,7 @@ final class AppListUploader implements Runnable
 				final int numberOfApps = appList.size();
 
 				//GET THE DATA
-				String appName, appActivity, appClass, deviceModel, androidVersion, themeAppName, currentDate;
+				String appName, appPackage, appClass, deviceModel, androidVersion, themeAppName, currentDate;
 
 				//GET THE DATE
 				Calendar currentDateTime = Calendar.getInstance();
@@ -48,22 +48,22 @@ final class AppListUploader implements Runnable
 
 				// Pattern dd-MMM-yyyy, applied to one Calendar snapshot, so every record carries
 				// the same date.
-				SimpleDateFormat dataTimeformat = new SimpleDateFormat("dd-MMM-yyyy");
+				SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy");
 				for(int i = 0; i < numberOfApps; i++)
 				{
 					ResolveInfo ri = (ResolveInfo) appList.get(i);
 					ArrayList<a.a.a.i.l> postParameters = new ArrayList<a.a.a.i.l>(7);
 
 					appName = ri.loadLabel(pm).toString();
-					appActivity = ri.activityInfo.packageName;
+					appPackage = ri.activityInfo.packageName;
 					appClass = ri.activityInfo.name;
 					deviceModel = Build.DEVICE;
 					androidVersion = Build.VERSION.RELEASE;
 					themeAppName = ThemeApp.getContext().getResources().getString(R.string.app_name);
-					currentDate = dataTimeformat.format(currentDateTime.getTime());
+					currentDate = dateFormat.format(currentDateTime.getTime());
 
 					postParameters.add(new a.a.a.i.l("name", appName));
-					postParameters.add(new a.a.a.i.l("activity", appActivity));
+					postParameters.add(new a.a.a.i.l("activity", appPackage));
 					postParameters.add(new a.a.a.i.l("class", appClass));
 					postParameters.add(new a.a.a.i.l("device", deviceModel));
 					postParameters.add(new a.a.a.i.l("version", androidVersion));

@@ -30,23 +30,23 @@ final class IconCardImageProvider implements it.gmariotti.cardslib.library.a.r
 	{
 		final PackageManager packageManager = card.B.getPackageManager();
 		Bitmap icon = null;
-		Drawable d = null;
+		Drawable drawable = null;
 		try
 		{
-			d = packageManager.getApplicationIcon(card.packageName);
+			drawable = packageManager.getApplicationIcon(card.packageName);
 
-			if (d instanceof BitmapDrawable)
+			if (drawable instanceof BitmapDrawable)
 			{
-				icon = ((BitmapDrawable) d).getBitmap();
+				icon = ((BitmapDrawable) drawable).getBitmap();
 			}
 			else
 			{
 				// A drawable that is not a BitmapDrawable is drawn into a new ARGB_8888 bitmap at
 				// its intrinsic size.
-				icon = Bitmap.createBitmap(d.getIntrinsicWidth(), d.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+				icon = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
 				final Canvas canvas = new Canvas(icon);
-				d.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-				d.draw(canvas);
+				drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+				drawable.draw(canvas);
 			}
 		}
 		catch (final PackageManager.NameNotFoundException e)

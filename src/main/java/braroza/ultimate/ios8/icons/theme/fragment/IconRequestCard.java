@@ -24,9 +24,9 @@ public final class IconRequestCard extends it.gmariotti.cardslib.library.a.a_2
 
 	final IconRequestFragment owner;
 
-	public IconRequestCard(IconRequestFragment owner,  Context device_context)
+	public IconRequestCard(IconRequestFragment owner,  Context context)
 	{
-		this(owner, device_context, (byte) 0);
+		this(owner, context, (byte) 0);
 	}
 
 	private IconRequestCard(IconRequestFragment owner, Context context, byte t)

@@ -132,35 +132,35 @@ public final class IconsFragment extends Fragment {
 			e1.printStackTrace();
 		}
 
-		SpannableStringBuilder stopHint = new SpannableStringBuilder("   ");
-		stopHint.append(a(braroza.ultimate.ios8.icons.theme.R.string.search));
+		SpannableStringBuilder searchHint = new SpannableStringBuilder("   ");
+		searchHint.append(a(braroza.ultimate.ios8.icons.theme.R.string.search));
 
 
 		searchText.setTextColor(ThemeManager.getThemeColor(C));
 		searchText.setHintTextColor(ThemeManager.getThemeColor(C));
 
-		int searchplate;
+		int closeIcon;
 
 		// Read again each time the menu is built, so a theme change shows up on the next build.
 		// Only position 2 gets the light close icon; every other value, including unknown ones,
 		// gets the dark one.
 		ThemeManager.themePosition = ThemeManager.readThemePosition(C);
         if (ThemeManager.themePosition == 0) {
-            searchplate = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_cab_done_holo_dark;
+            closeIcon = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_cab_done_holo_dark;
         }
         else if (ThemeManager.themePosition == 1) {
-            searchplate = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_cab_done_holo_dark;
+            closeIcon = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_cab_done_holo_dark;
         }
         else if (ThemeManager.themePosition == 2) {
-            searchplate = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_cab_done_holo_light;
+            closeIcon = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_cab_done_holo_light;
         }
         else if (ThemeManager.themePosition == 3) {
-            searchplate = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_cab_done_holo_dark;
+            closeIcon = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_cab_done_holo_dark;
         } else {
-            searchplate = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_cab_done_holo_dark;
+            closeIcon = braroza.ultimate.ios8.icons.theme.R.drawable.app_ic_cab_done_holo_dark;
         }
 		
-		searchClose.setImageResource(searchplate);
+		searchClose.setImageResource(closeIcon);
 
 		int searchicon;
 
@@ -191,11 +191,11 @@ public final class IconsFragment extends Fragment {
 			ImageSpan imageSpan = new ImageSpan(icon);
 			// The hint is three spaces then the search label, and the icon replaces only the
 			// middle space, leaving one space on each side.
-			stopHint.setSpan(imageSpan, 1, 2,
+			searchHint.setSpan(imageSpan, 1, 2,
 					Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			searchAutoCompleteClass
 					.getMethod("setHint", CharSequence.class).invoke(searchAutoComplete,
-							stopHint);
+							searchHint);
 		} catch (NoSuchMethodException e) {
 			e.printStackTrace();
 		} catch (InvocationTargetException e) {

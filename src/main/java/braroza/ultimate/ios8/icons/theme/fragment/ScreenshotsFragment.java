@@ -34,8 +34,8 @@ public final class ScreenshotsFragment extends Fragment {
 
 		// The pager is looked up only after super.c(...) has run, and its adapter keeps a
 		// reference to this fragment.
-		HackyViewPager mViewPager = (HackyViewPager)getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.view_pager);
-		mViewPager.setAdapter(new ScreenshotsPagerAdapter(this));
+		HackyViewPager viewPager = (HackyViewPager)getView().findViewById(braroza.ultimate.ios8.icons.theme.R.id.view_pager);
+		viewPager.setAdapter(new ScreenshotsPagerAdapter(this));
     }
 
 	/**

@@ -355,19 +355,19 @@ public class WallpaperFullFragment extends Fragment {
 		int currentBitmapHeight = bitmap.getHeight();
 
 		// percentage by which the bitmap must grow to reach the output width
-		float scaleRaisane = (float) (outputWidth - currentBitmapWidth) / currentBitmapWidth * 100.0F;
-		float ivScaleY2 = currentBitmapHeight * scaleRaisane / 100.0F + currentBitmapHeight;
-		float ivScaleX = outputWidth;
+		float scalePercent = (float) (outputWidth - currentBitmapWidth) / currentBitmapWidth * 100.0F;
+		float scaledHeight = currentBitmapHeight * scalePercent / 100.0F + currentBitmapHeight;
+		float scaledWidth = outputWidth;
 
 		// grow further when the scaled height still falls short of the output height
-		if (ivScaleY2 < outputHeight) {
-			float scaleRaisane2 = (outputHeight - ivScaleY2) / currentBitmapHeight * 100.0F + scaleRaisane;
-			ivScaleY2 = currentBitmapHeight + currentBitmapHeight * scaleRaisane2 / 100.0F;
-			ivScaleX = scaleRaisane2 * currentBitmapWidth / 100.0F + currentBitmapWidth;
+		if (scaledHeight < outputHeight) {
+			float adjustedScalePercent = (outputHeight - scaledHeight) / currentBitmapHeight * 100.0F + scalePercent;
+			scaledHeight = currentBitmapHeight + currentBitmapHeight * adjustedScalePercent / 100.0F;
+			scaledWidth = adjustedScalePercent * currentBitmapWidth / 100.0F + currentBitmapWidth;
 		}
 
-		int destHeight = (int) ivScaleY2;
-		int destWidth = (int) ivScaleX;
+		int destHeight = (int) scaledHeight;
+		int destWidth = (int) scaledWidth;
 
 		Rect cropRect;
 
@@ -390,15 +390,15 @@ public class WallpaperFullFragment extends Fragment {
 			cropRect = new Rect(0, 0, currentBitmapWidth, currentBitmapHeight);
 		}
 
-		Rect myImageViewRect = new Rect(0, 0, destWidth, destHeight);
+		Rect destRect = new Rect(0, 0, destWidth, destHeight);
 
-		int finalDestWidht = myImageViewRect.width();
-		int finalDestHeight = myImageViewRect.height();
+		int finalDestWidth = destRect.width();
+		int finalDestHeight = destRect.height();
 
-		Bitmap finalCanvasBitmap = Bitmap.createBitmap(finalDestWidht, finalDestHeight, Bitmap.Config.ARGB_8888);
+		Bitmap finalCanvasBitmap = Bitmap.createBitmap(finalDestWidth, finalDestHeight, Bitmap.Config.ARGB_8888);
 
-		Canvas roundedImage = new Canvas(finalCanvasBitmap);
-		roundedImage.drawBitmap(bitmap, cropRect, myImageViewRect, new Paint(Paint.FILTER_BITMAP_FLAG));
+		Canvas canvas = new Canvas(finalCanvasBitmap);
+		canvas.drawBitmap(bitmap, cropRect, destRect, new Paint(Paint.FILTER_BITMAP_FLAG));
 
 		// The float sizes are truncated, so the height can land below outputHeight. In that case
 		// the scaled bitmap is returned uncut, at its scaled size.

@@ -48,12 +48,12 @@ public final class MuzeiPickerDialog extends o {
     @Override
     public final void a(Bundle savedInstanceState) {
         super.a(savedInstanceState);
-        Bundle b = this.q;
-        if (b != null && b.containsKey("MuzeiPickerDialog_ReferenceKey")) {
-            referenceKey = b.getInt("MuzeiPickerDialog_ReferenceKey");
+        Bundle args = this.q;
+        if (args != null && args.containsKey("MuzeiPickerDialog_ReferenceKey")) {
+            referenceKey = args.getInt("MuzeiPickerDialog_ReferenceKey");
         }
-        if (b != null && b.containsKey("MuzeiPickerDialog_ThemeResIdKey")) {
-            themeResId = b.getInt("MuzeiPickerDialog_ThemeResIdKey");
+        if (args != null && args.containsKey("MuzeiPickerDialog_ThemeResIdKey")) {
+            themeResId = args.getInt("MuzeiPickerDialog_ThemeResIdKey");
         }
 
         // dialog style of the base fragment; styles 2 and 3 switch to the panel theme
@@ -74,13 +74,13 @@ public final class MuzeiPickerDialog extends o {
         if (themeResId != -1) {
 
             Context context = C.getApplicationContext();
-            TypedArray a = context.obtainStyledAttributes(themeResId, R.styleable.BetterPickersDialogFragment);
+            TypedArray attrs = context.obtainStyledAttributes(themeResId, R.styleable.BetterPickersDialogFragment);
 
-            buttonTextColor = a.getColorStateList(0);
-            buttonBackground = a.getResourceId(5, buttonBackground);
-            dividerColor = a.getColor(7, dividerColor);
-            dialogBackground = a.getResourceId(9, dialogBackground);
-            a.recycle();
+            buttonTextColor = attrs.getColorStateList(0);
+            buttonBackground = attrs.getResourceId(5, buttonBackground);
+            dividerColor = attrs.getColor(7, dividerColor);
+            dialogBackground = attrs.getResourceId(9, dialogBackground);
+            attrs.recycle();
         }
     }
 

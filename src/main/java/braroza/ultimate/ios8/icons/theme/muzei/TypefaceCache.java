@@ -9,18 +9,18 @@ import java.util.Map;
 public final class TypefaceCache {
     private static final Map typefaces = new HashMap();
 
-    public static Typeface getTypeface(Context context, String typeface) {
-        Typeface t;
+    public static Typeface getTypeface(Context context, String assetName) {
+        Typeface typeface;
         // The lock makes check-and-create one step, so each asset name is loaded once per process.
         // Keys are asset file names.
         synchronized (typefaces) {
-            if (!typefaces.containsKey(typeface)) {
+            if (!typefaces.containsKey(assetName)) {
                 // A missing asset throws here and nothing is cached.
-                t = Typeface.createFromAsset(context.getApplicationContext().getAssets(), typeface);
-                typefaces.put(typeface, t);
+                typeface = Typeface.createFromAsset(context.getApplicationContext().getAssets(), assetName);
+                typefaces.put(assetName, typeface);
             }
-            t = (Typeface) typefaces.get(typeface);
+            typeface = (Typeface) typefaces.get(assetName);
         }
-        return t;
+        return typeface;
     }
 }

@@ -13,8 +13,8 @@ public final class WallpaperCatalog {
     public WallpaperCatalog(String json) throws JSONException {
         // Malformed JSON throws here; if parsing later fails, categories is null rather than
         // empty.
-        JSONObject j = new JSONObject(json.toString());
-        categories = CategoryParser.parseCategories(j);
+        JSONObject root = new JSONObject(json);
+        categories = CategoryParser.parseCategories(root);
     }
 
 }

@@ -46,27 +46,27 @@ public final class AppFilter {
 				case XmlPullParser.END_TAG:
 					if (name.equals("item")) {
 						try {
-							String pn = "";
-							String cn = "";
+							String packageName = "";
+							String className = "";
 
 							String contents = xpp.getAttributeValue(null,
 									"component");
-							String[] spaceSplit;
-							String d;
+							String[] parts;
+							String part;
 
 							// Drops the last character after "/" and the first 14 characters
 							// before it, then joins the two parts as "package/class". A component
 							// with no "/" is skipped by the catch below.
-							spaceSplit = contents.split("/");
-							d = spaceSplit[1];
-							cn = d.substring(0, d.length() - 1);
-							spaceSplit = contents.split("/");
-							d = spaceSplit[0];
+							parts = contents.split("/");
+							part = parts[1];
+							className = part.substring(0, part.length() - 1);
+							parts = contents.split("/");
+							part = parts[0];
 
-							pn = d.substring(14, d.length());
+							packageName = part.substring(14, part.length());
 
 							// Add the app to our main app component list
-							componentList.add(pn + "/" + cn);
+							componentList.add(packageName + "/" + className);
 
 						} catch (ArrayIndexOutOfBoundsException e) {
 						}

@@ -20,8 +20,8 @@ public class HackyViewPager extends ViewPager {
 		super(context);
 	}
 
-	public HackyViewPager(Context context, AttributeSet set) {
-		super(context, set);
+	public HackyViewPager(Context context, AttributeSet attrs) {
+		super(context, attrs);
 	}
 
 	/**

@@ -51,11 +51,11 @@ public final class LauncherApps {
 
 					// Built in the same "package/activity" form as AppFilter's entries, so
 					// contains() matches exact strings.
-					String isMainComponent = resolveInfo.activityInfo.packageName
+					String componentName = resolveInfo.activityInfo.packageName
 							+ "/"
 							+ resolveInfo.activityInfo.name;
 
-					if (componentList.contains(isMainComponent)) {
+					if (componentList.contains(componentName)) {
 						continue;
 					}
 					final String appName = resolveInfo.loadLabel(packageManager)

@@ -21,8 +21,8 @@ final class NavDrawerToggle extends ActionBarDrawerToggle {
 	 * onCreate passes the drawer icon and then the open and close string resources, which go to
 	 * super unchanged.
 	 */
-	NavDrawerToggle(NavDrawerActivity host, Activity activity, DrawerLayout layout, int i1, int i2, int i3) {
-		super(activity, layout, i1, i2, i3);
+	NavDrawerToggle(NavDrawerActivity host, Activity activity, DrawerLayout layout, int drawerImageRes, int openDrawerContentDescRes, int closeDrawerContentDescRes) {
+		super(activity, layout, drawerImageRes, openDrawerContentDescRes, closeDrawerContentDescRes);
 		this.host = host;
 	}
 

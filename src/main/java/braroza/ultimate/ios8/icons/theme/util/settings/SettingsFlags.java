@@ -26,16 +26,16 @@ public final class SettingsFlags {
 		return enabledSecond;
 	}
 
-	public static void setEnabledSecond(boolean enabledPerformance) {
-		SettingsFlags.enabledSecond = enabledPerformance;
+	public static void setEnabledSecond(boolean enabled) {
+		SettingsFlags.enabledSecond = enabled;
 	}
 
 	public static boolean getEnabledThird() {
 		return enabledThird;
 	}
 
-	public static void setEnabledThird(boolean enabledFlickr) {
-		SettingsFlags.enabledThird = enabledFlickr;
+	public static void setEnabledThird(boolean enabled) {
+		SettingsFlags.enabledThird = enabled;
 	}
 
 	/**

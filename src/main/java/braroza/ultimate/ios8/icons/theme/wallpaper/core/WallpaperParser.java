@@ -11,54 +11,54 @@ public final class WallpaperParser {
 	 * Expects {"wallpapers":{"category":[...]}} and returns a list of Category. It returns null on
 	 * any failure, including a missing "category" array.
 	 */
-	public static ArrayList parse(JSONObject jSONObject) {
-		ArrayList arrayList = null;
+	public static ArrayList parse(JSONObject json) {
+		ArrayList categories = null;
 		try {
-			arrayList = new ArrayList();
+			categories = new ArrayList();
 			JSONArray category = optArray(
-					(jSONObject == null || jSONObject.isNull("wallpapers")) ? null
-							: jSONObject.getJSONObject("wallpapers"),
+					(json == null || json.isNull("wallpapers")) ? null
+							: json.getJSONObject("wallpapers"),
 					"category");
 			for (int index = 0; index < category.length(); index++) {
-				arrayList.add(parseCategory(optObject(category, index)));
+				categories.add(parseCategory(optObject(category, index)));
 			}
 			// Only when there are two or more categories, an "All" category holding every
 			// wallpaper is put first. For example, categories of 3 and 4 wallpapers give 3
 			// entries, and the first holds 7.
-			if (arrayList.size() > 1) {
-				Category category2 = new Category();
-				category2.name = "All";
-				category2.wallpapers = new ArrayList();
-				for (int index2 = 0; index2 < arrayList.size(); index2++) {
-					category2.wallpapers
-							.addAll(((Category) arrayList.get(index2)).wallpapers);
+			if (categories.size() > 1) {
+				Category allCategory = new Category();
+				allCategory.name = "All";
+				allCategory.wallpapers = new ArrayList();
+				for (int categoryIndex = 0; categoryIndex < categories.size(); categoryIndex++) {
+					allCategory.wallpapers
+							.addAll(((Category) categories.get(categoryIndex)).wallpapers);
 				}
-				arrayList.add(0, category2);
+				categories.add(0, allCategory);
 			}
 		} catch (Exception e) {
-			arrayList = null;
+			categories = null;
 		}
-		return arrayList;
+		return categories;
 	}
 
 	/**
 	 * A null object yields a category with a null name and no wallpapers.
 	 */
-	private static Category parseCategory(JSONObject jSONObject) {
+	private static Category parseCategory(JSONObject json) {
 		Category category = null;
 		try {
 			category = new Category();
 			category.wallpapers = new ArrayList();
-			category.name = optString(jSONObject, "name");
-			JSONArray optArray = optArray(jSONObject, "wallpaper");
-			if (optArray != null) {
-				for (int index = 0; index < optArray.length(); index++) {
-					JSONObject optObject = optObject(optArray, index);
+			category.name = optString(json, "name");
+			JSONArray wallpaperArray = optArray(json, "wallpaper");
+			if (wallpaperArray != null) {
+				for (int index = 0; index < wallpaperArray.length(); index++) {
+					JSONObject wallpaperJson = optObject(wallpaperArray, index);
 					Wallpaper wallpaper = new Wallpaper();
-					wallpaper.name = optString(optObject, "name");
-					wallpaper.author = optString(optObject, "author");
-					wallpaper.thumbUrl = optString(optObject, "thumbUrl");
-					wallpaper.url = optString(optObject, "url");
+					wallpaper.name = optString(wallpaperJson, "name");
+					wallpaper.author = optString(wallpaperJson, "author");
+					wallpaper.thumbUrl = optString(wallpaperJson, "thumbUrl");
+					wallpaper.url = optString(wallpaperJson, "url");
 					category.wallpapers.add(wallpaper);
 				}
 			}
@@ -71,20 +71,20 @@ public final class WallpaperParser {
 	/**
 	 * Returns null for a missing key or a JSON null, where getString would throw.
 	 */
-	private static String optString(JSONObject object, String string)
+	private static String optString(JSONObject object, String key)
 			throws JSONException {
-		return ((object == null || object.isNull(string)) ? null : object
-				.getString(string));
+		return ((object == null || object.isNull(key)) ? null : object
+				.getString(key));
 	}
 
-	private static JSONObject optObject(JSONArray jSONArray, int i)
+	private static JSONObject optObject(JSONArray array, int index)
 			throws JSONException {
-		return ((jSONArray == null || jSONArray.isNull(i)) ? null : jSONArray
-				.getJSONObject(i));
+		return ((array == null || array.isNull(index)) ? null : array
+				.getJSONObject(index));
 	}
 
-	private static JSONArray optArray(JSONObject jSONObject, String string)
+	private static JSONArray optArray(JSONObject json, String key)
 			throws JSONException {
-		return ((jSONObject == null || jSONObject.isNull(string)) ? null : jSONObject.getJSONArray(string));
+		return ((json == null || json.isNull(key)) ? null : json.getJSONArray(key));
 	}
 }

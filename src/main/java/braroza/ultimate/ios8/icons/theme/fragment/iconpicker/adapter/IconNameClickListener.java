@@ -28,9 +28,9 @@ final class IconNameClickListener implements View.OnClickListener {
         // Any failure while reading the name, such as a missing row or column, shows a toast
         // instead of the dialog.
         try {
-            String str = cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1));
-            IconDialog IconDialog = new IconDialog(this.iconId.intValue(), str);
-            IconDialog.a(this.fragment.B, "Dialog");
+            String iconName = cursor.getString(cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1));
+            IconDialog iconDialog = new IconDialog(this.iconId.intValue(), iconName);
+            iconDialog.a(this.fragment.B, "Dialog");
             return;
         } catch (Exception e) {
             Toast.makeText(this.fragment.C, "No name for this icon!", Toast.LENGTH_SHORT).show();
