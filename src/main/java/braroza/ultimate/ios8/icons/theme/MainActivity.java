@@ -157,15 +157,15 @@ public class MainActivity extends NavDrawerActivity
 
 		if (Intent.ACTION_VIEW.equals(intent.getAction())) {
 
-			Cursor c = managedQuery(intent.getData(), null, null, null, null);
+			Cursor cursor = managedQuery(intent.getData(), null, null, null, null);
 			// Apply the icon picked from search
 			if (FragmentState.active) {
-				if (c != null) {
-					c.moveToFirst();
+				if (cursor != null) {
+					cursor.moveToFirst();
 
 					// The picked icon's resource id is read from the suggestion's first icon
 					// column.
-					int iconRes = c.getInt(c
+					int iconRes = cursor.getInt(cursor
 							.getColumnIndexOrThrow(SearchManager.SUGGEST_COLUMN_ICON_1));
 
 					IconUtils.applyIcon(this, iconRes);
@@ -191,13 +191,13 @@ public class MainActivity extends NavDrawerActivity
 			// If the manifest is already loaded, the list opens at once. Otherwise the user is
 			// told about the missing connection, or a fetch starts.
 			if (SettingsFlags.getEnabledSecond()) {
-				WallpaperFragment f =
+				WallpaperFragment fragment =
 						new WallpaperFragment();
 
 				Bundle args = new Bundle();
 				args.putSerializable("WallpaperFrag_data", wallpaperCache.wallpapers);
-				f.e(args);
-				fragmentManager.a().b(f, "WallpaperFrag").b();
+				fragment.e(args);
+				fragmentManager.a().b(fragment, "WallpaperFrag").b();
 				setTitle(getResources().getString(R.string.wallpaper_title));
 				// Position 3 in the left list is Wallpaper.
 				leftDrawerList.setItemChecked(3,true);
@@ -348,13 +348,13 @@ public class MainActivity extends NavDrawerActivity
 					builder.show();
 				} else {
 					if (SettingsFlags.getEnabledSecond()) {
-						WallpaperFragment h =
+						WallpaperFragment fragment =
 								new WallpaperFragment();
 
 						Bundle args = new Bundle();
 						args.putSerializable("WallpaperFrag_data", wallpaperCache.wallpapers);
-						h.e(args);
-						fragmentManager.a().b(h, "WallpaperFrag").b();
+						fragment.e(args);
+						fragmentManager.a().b(fragment, "WallpaperFrag").b();
 
 					} else {
 						loadWallpaperManifest();
@@ -511,10 +511,10 @@ public class MainActivity extends NavDrawerActivity
 
 		// commit() writes synchronously, so the new position is stored before restartWithTheme
 		// runs.
-		SharedPreferences getPrefs = getSharedPreferences("app_theme", MODE_PRIVATE);
-		SharedPreferences.Editor edit3 = getPrefs.edit();
-		edit3.putInt("position", position);
-		edit3.commit();
+		SharedPreferences prefs = getSharedPreferences("app_theme", MODE_PRIVATE);
+		SharedPreferences.Editor editor = prefs.edit();
+		editor.putInt("position", position);
+		editor.commit();
 
 		if (position == 0) {
 			ThemeRestarter.restartWithTheme(this, 0);
@@ -595,42 +595,42 @@ public class MainActivity extends NavDrawerActivity
 
 			SettingsFlags.setEnabledThird(true);
 
-			Fragment f = new WallpaperFragment();
+			Fragment fragment = new WallpaperFragment();
 
 			Bundle args = new Bundle();
 			//Adding data for wallpaper fragment i.e holds list of wallpapers
 			args.putSerializable("WallpaperFrag_data", wallpaperCache.wallpapers);
 
-			f.e(args);
-			fragmentManager.a().b(f, "WallpaperFrag").c();
+			fragment.e(args);
+			fragmentManager.a().b(fragment, "WallpaperFrag").c();
 		}
 	}
 
 	@Override
 	public final void onWallpaperSelected(Wallpaper wallpaper) {
 
-		WallpaperFullFragment f = new WallpaperFullFragment();
+		WallpaperFullFragment fragment = new WallpaperFullFragment();
 		Bundle args = new Bundle();
 
 		//Adding data for just current item,
 		//i.e details on wallpaper selected from wallpaper fragment
 		args.putSerializable("wallpaper_fragment_data", wallpaper);
 
-		f.e(args);
+		fragment.e(args);
 
-		fragmentManager.a().b(f, "WallpaperFullFrag").b();
+		fragmentManager.a().b(fragment, "WallpaperFullFrag").b();
 	}
 
 	@Override
 	public final void onRefresh() {
 		// This reads wallpaperCache.wallpapers directly, so a manifest must already have been
 		// loaded.
-		WallpaperFragment h = new WallpaperFragment();
+		WallpaperFragment fragment = new WallpaperFragment();
 
 		Bundle args = new Bundle();
 		args.putSerializable("WallpaperFrag_data", wallpaperCache.wallpapers);
-		h.e(args);
-		fragmentManager.a().b(h, "WallpaperFrag").b();
+		fragment.e(args);
+		fragmentManager.a().b(fragment, "WallpaperFrag").b();
 	}
 
 	@Override
@@ -666,12 +666,12 @@ public class MainActivity extends NavDrawerActivity
 
 		CropIntentBuilder builder = new CropIntentBuilder(input);
 		builder.intent.putExtra("output", output);
-		// Aspect and maximum both come from the grid size. For example, 1080 by 1920 gives a
+		// Aspect and maximum both come from the saved crop size. For example, 1080 by 1920 gives a
 		// 1080:1920 crop no larger than 1080×1920.
-		builder.intent.putExtra("aspect_x", GridDimensions.rowCount);
-		builder.intent.putExtra("aspect_y", GridDimensions.columnCount);
-		builder.intent.putExtra("max_x", GridDimensions.rowCount);
-		builder.intent.putExtra("max_y", GridDimensions.columnCount);
+		builder.intent.putExtra("aspect_x", GridDimensions.width);
+		builder.intent.putExtra("aspect_y", GridDimensions.height);
+		builder.intent.putExtra("max_x", GridDimensions.width);
+		builder.intent.putExtra("max_y", GridDimensions.height);
 
 		builder.intent.setClass(this, CropImageActivity.class);
 
@@ -726,12 +726,12 @@ public class MainActivity extends NavDrawerActivity
 						"/" + Build.DEVICE +
 						"-" + Build.VERSION.RELEASE + ".zip");
 
-		String[] bcc = {getString(R.string.app_email)};
+		String[] recipients = {getString(R.string.app_email)};
 
 		emailIntent.setType("application/zip");
 		emailIntent.putExtra(Intent.EXTRA_STREAM, uri);
 		// EXTRA_EMAIL fills the recipients field of the mail client.
-		emailIntent.putExtra(Intent.EXTRA_EMAIL, bcc);
+		emailIntent.putExtra(Intent.EXTRA_EMAIL, recipients);
 		emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Icon Request for " + getString(R.string.app_name));
 		emailIntent.putExtra(Intent.EXTRA_TEXT, text.toString());
 		emailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -84,8 +84,8 @@ final class CropSaveTask extends AsyncTask {
 			savedUris.add(0, Uri.parse("file://" + imageFile.toString()));
 			savedUris.add(1, Uri.parse("file://" + imageCropFile.toString()));
 
-			GridDimensions.columnCount = fragment.cropHeight;
-			GridDimensions.rowCount = fragment.cropWidth;
+			GridDimensions.height = fragment.cropHeight;
+			GridDimensions.width = fragment.cropWidth;
 
 
 		} catch (IOException e) {

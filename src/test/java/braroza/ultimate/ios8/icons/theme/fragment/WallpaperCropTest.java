@@ -39,7 +39,7 @@ public class WallpaperCropTest {
 			RuntimeEnvironment.setQualifiers(c[0]);
 			f.activity = Robolectric.buildActivity(Activity.class).create().get();
 			List<Uri> uris = (List<Uri>) new CropSaveTask(f).execute().get();
-			assertEquals(c[0], c[1], GridDimensions.rowCount + "x" + GridDimensions.columnCount);
+			assertEquals(c[0], c[1], GridDimensions.width + "x" + GridDimensions.height);
 			BitmapFactory.Options size = new BitmapFactory.Options();
 			size.inJustDecodeBounds = true;
 			BitmapFactory.decodeFile(uris.get(0).getPath(), size);
