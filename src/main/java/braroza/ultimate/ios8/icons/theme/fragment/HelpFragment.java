@@ -62,168 +62,168 @@ public final class HelpFragment extends Fragment {
 		super.c(savedInstanceState);
 
 		// ACTION
-		a_2 z;
+		a_2 card;
 		// This name goes to both ThemeCard and LauncherInfoCard, so the two always get the same
 		// value within a section.
 		this.themeName = "action";
 
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard = new ThemeCard(C.getApplicationContext(),themeName);
 		themeCard.e();
-		z.a(themeCard);
+		card.a(themeCard);
 
 		q cardThumb = new q(C.getApplicationContext(), (byte) 0);
 		cardThumb.a(braroza.ultimate.ios8.icons.theme.R.drawable.action_launcher);
-		z.a(cardThumb);
+		card.a(cardThumb);
 
 		// Views here are looked up through C, not through the inflated v, so a missing id throws
 		// NullPointerException at setText and a wrong view type throws ClassCastException.
-		TextView b2 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionaction);
-		b2.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutaction));
+		TextView actionDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionaction);
+		actionDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutaction));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(),themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(),themeName));
 
 		// Each section needs four matching resources: a drawable, an about string, a
 		// launcherdescription id and a header_expand_custom_area id. When copying a block, change
 		// all of them together, or another launcher's text or image lands on this card.
 		CardView cardView2 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_action);
-		cardView2.setCard(z);
+		cardView2.setCard(card);
 
 		// ADW
 		this.themeName = "adw";
 
 		// Same steps for "adw"; its drawable is adwex rather than a launcher-named one.
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard theme = new ThemeCard(C.getApplicationContext(), themeName);
 		theme.e();
-		z.a(theme);
+		card.a(theme);
 
 		q CardThumb = new q(C.getApplicationContext(), (byte) 0);
 		CardThumb.a(braroza.ultimate.ios8.icons.theme.R.drawable.adwex);
-		z.a(CardThumb);
+		card.a(CardThumb);
 
-		TextView b2i = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionadw);
-		b2i.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutadw));
+		TextView adwDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionadw);
+		adwDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutadw));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 		CardView cardView = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_adw);
-		cardView.setCard(z);
+		cardView.setCard(card);
 
 		// APEX
 		this.themeName = "apex";
 
 		// Same steps for "apex".
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard4 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard4.e();
-		z.a(themeCard4);
+		card.a(themeCard4);
 
 		q cardThumb6 = new q(C.getApplicationContext(), (byte) 0);
 		cardThumb6.a(braroza.ultimate.ios8.icons.theme.R.drawable.apex_launcher);
-		z.a(cardThumb6);
+		card.a(cardThumb6);
 
-		TextView a6 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionapex);
-		a6.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutapex));
+		TextView apexDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionapex);
+		apexDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutapex));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView8 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_apex);
-		cardView8.setCard(z);
+		cardView8.setCard(card);
 
 		// ATOM
 		this.themeName = "atom";
 
 		// Same steps for "atom".
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard5 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard5.e();
-		z.a(themeCard5);
+		card.a(themeCard5);
 
 		// From here on the thumbnail uses the one-argument constructor; the first three sections
 		// pass (byte) 0.
 		q cardThumb7 = new q(C.getApplicationContext());
 		cardThumb7.a(braroza.ultimate.ios8.icons.theme.R.drawable.atom);
-		z.a(cardThumb7);
+		card.a(cardThumb7);
 
-		TextView a7 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionatom);
-		a7.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutatom));
+		TextView atomDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionatom);
+		atomDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutatom));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView9 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_atom);
-		cardView9.setCard(z);
+		cardView9.setCard(card);
 
 		// AVIATE
 		this.themeName = "aviate";
 
 		// Same steps for "aviate".
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard6 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard6.e();
-		z.a(themeCard6);
+		card.a(themeCard6);
 
 		q cardThumb8 = new q(C.getApplicationContext());
 		cardThumb8.a(braroza.ultimate.ios8.icons.theme.R.drawable.aviate);
-		z.a(cardThumb8);
+		card.a(cardThumb8);
 
-		TextView a8 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionaviate);
-		a8.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutaviate));
+		TextView aviateDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionaviate);
+		aviateDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutaviate));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView10 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_aviate);
-		cardView10.setCard(z);
+		cardView10.setCard(card);
 
 		// GO
 
 		this.themeName = "go";
 
 		// Same steps for "go"; the drawable is go_launcher.
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard7 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard7.e();
-		z.a(themeCard7);
+		card.a(themeCard7);
 
 		q cardthumb9 = new q(C.getApplicationContext());
 		cardthumb9.a(braroza.ultimate.ios8.icons.theme.R.drawable.go_launcher);
-		z.a(cardthumb9);
+		card.a(cardthumb9);
 
-		TextView a9i = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptiongo);
-		a9i.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutgo));
+		TextView goDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptiongo);
+		goDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutgo));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView11 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_go);
-		cardView11.setCard(z);
+		cardView11.setCard(card);
 
 		// Inspire
 
 		this.themeName = "inspire";
 
 		// Same steps for "inspire".
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard8 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard8.e();
-		z.a(themeCard8);
+		card.a(themeCard8);
 
 		q cardthumb10 = new q(C.getApplicationContext());
 		cardthumb10.a(braroza.ultimate.ios8.icons.theme.R.drawable.inspire);
-		z.a(cardthumb10);
+		card.a(cardthumb10);
 
-		TextView a10 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptioninspire);
-		a10.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutinspire));
+		TextView inspireDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptioninspire);
+		inspireDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutinspire));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView12 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_inspire);
-		cardView12.setCard(z);
+		cardView12.setCard(card);
 
 		// KKLauncher
 
@@ -231,69 +231,69 @@ public final class HelpFragment extends Fragment {
 
 		// Same steps for "kklauncher"; the drawable is kk_launcher while the ids keep the full
 		// name.
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard9 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard9.e();
-		z.a(themeCard9);
+		card.a(themeCard9);
 
 		q cardthumb11 = new q(C.getApplicationContext());
 		cardthumb11.a(braroza.ultimate.ios8.icons.theme.R.drawable.kk_launcher);
-		z.a(cardthumb11);
+		card.a(cardthumb11);
 
-		TextView a11 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionkklauncher);
-		a11.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutkklauncher));
+		TextView kklauncherDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionkklauncher);
+		kklauncherDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutkklauncher));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView13 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_kklauncher);
-		cardView13.setCard(z);
+		cardView13.setCard(card);
 
 		// Lucid
 
 		this.themeName = "lucid";
 
 		// Same steps for "lucid".
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard10 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard10.e();
-		z.a(themeCard10);
+		card.a(themeCard10);
 
 		q cardthumb12 = new q(C.getApplicationContext());
 		cardthumb12.a(braroza.ultimate.ios8.icons.theme.R.drawable.lucid_launcher);
-		z.a(cardthumb12);
+		card.a(cardthumb12);
 
-		TextView a12 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionlucid);
-		a12.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutlucid));
+		TextView lucidDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionlucid);
+		lucidDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutlucid));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView14 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_lucid);
-		cardView14.setCard(z);
+		cardView14.setCard(card);
 
 		// Next
 
 		this.themeName = "next";
 
 		// Same steps for "next".
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard11 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard11.e();
-		z.a(themeCard11);
+		card.a(themeCard11);
 
 		q cardthumb13= new q(C.getApplicationContext());
 		cardthumb13.a(braroza.ultimate.ios8.icons.theme.R.drawable.next_launcher);
-		z.a(cardthumb13);
+		card.a(cardthumb13);
 
-		TextView a13 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionnext);
-		a13.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutnext));
+		TextView nextDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionnext);
+		nextDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutnext));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView15 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_next);
-		cardView15.setCard(z);
+		cardView15.setCard(card);
 
 		// Nine Launcher
 
@@ -302,92 +302,92 @@ public final class HelpFragment extends Fragment {
 		// The theme name "ninelauncher" differs from the resource suffix "nine": the name goes to
 		// the two cards, while the ids and string use the suffix, e.g. launcherdescriptionnine and
 		// aboutnine.
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard12 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard12.e();
-		z.a(themeCard12);
+		card.a(themeCard12);
 
 		q cardthumb14= new q(C.getApplicationContext());
 		cardthumb14.a(braroza.ultimate.ios8.icons.theme.R.drawable.nine_launcher);
-		z.a(cardthumb14);
+		card.a(cardthumb14);
 
-		TextView a14 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionnine);
-		a14.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutnine));
+		TextView nineDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionnine);
+		nineDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutnine));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView16 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_nine);
-		cardView16.setCard(z);
+		cardView16.setCard(card);
 
 		// Nova
 
 		this.themeName = "nova";
 
 		// Same steps for "nova".
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard13 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard13.e();
-		z.a(themeCard13);
+		card.a(themeCard13);
 
 		q cardthumb15= new q(C.getApplicationContext());
 		cardthumb15.a(braroza.ultimate.ios8.icons.theme.R.drawable.nova_launcher);
-		z.a(cardthumb15);
+		card.a(cardthumb15);
 
-		TextView a15 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionnova);
-		a15.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutnova));
+		TextView novaDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionnova);
+		novaDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutnova));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView17 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_nova);
-		cardView17.setCard(z);
+		cardView17.setCard(card);
 
 		// Smart Launcher
 
 		this.themeName = "smart";
 
 		// Same steps for "smart"; the drawable is smart_launcher.
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard14 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard14.e();
-		z.a(themeCard14);
+		card.a(themeCard14);
 
 		q cardthumb16= new q(C.getApplicationContext());
 		cardthumb16.a(braroza.ultimate.ios8.icons.theme.R.drawable.smart_launcher);
-		z.a(cardthumb16);
+		card.a(cardthumb16);
 
-		TextView a16 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionsmart);
-		a16.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutsmart));
+		TextView smartDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionsmart);
+		smartDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutsmart));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView18 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_smart);
-		cardView18.setCard(z);
+		cardView18.setCard(card);
 
 		// Solo
 
 		this.themeName = "solo";
 
 		// Same steps for "solo".
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard15 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard15.e();
-		z.a(themeCard15);
+		card.a(themeCard15);
 
 		q cardthumb17= new q(C.getApplicationContext());
 		cardthumb17.a(braroza.ultimate.ios8.icons.theme.R.drawable.solo_launcher);
-		z.a(cardthumb17);
+		card.a(cardthumb17);
 
-		TextView a17 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionsolo);
-		a17.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutsolo));
+		TextView soloDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptionsolo);
+		soloDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.aboutsolo));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView19 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_solo);
-		cardView19.setCard(z);
+		cardView19.setCard(card);
 
 		// TSF Shell
 
@@ -395,22 +395,22 @@ public final class HelpFragment extends Fragment {
 
 		// Last section, for "tsf"; the drawable is tsf_shell. Its theme name is what remains in
 		// themeName afterwards.
-		z = new a_2(C.getApplicationContext());
+		card = new a_2(C.getApplicationContext());
 
 		ThemeCard themeCard16 = new ThemeCard(C.getApplicationContext(), themeName);
 		themeCard16.e();
-		z.a(themeCard16);
+		card.a(themeCard16);
 
 		q cardthumb18= new q(C.getApplicationContext());
 		cardthumb18.a(braroza.ultimate.ios8.icons.theme.R.drawable.tsf_shell);
-		z.a(cardthumb18);
+		card.a(cardthumb18);
 
-		TextView a18 = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptiontsf);
-		a18.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.abouttsf));
+		TextView tsfDescription = (TextView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.launcherdescriptiontsf);
+		tsfDescription.setText(getString(braroza.ultimate.ios8.icons.theme.R.string.abouttsf));
 
-		z.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
+		card.a(new LauncherInfoCard(C.getApplicationContext(), themeName));
 
 		CardView cardView20 = (CardView) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.header_expand_custom_area_tsf);
-		cardView20.setCard(z);
+		cardView20.setCard(card);
 	}
 }
