@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 
 import braroza.ultimate.ios8.icons.theme.ThemeApp;
 import braroza.ultimate.ios8.icons.theme.util.settings.SettingsFlags;
+import braroza.ultimate.ios8.icons.theme.wallpaper.core.BaseWallpaperFragment;
 import braroza.ultimate.ios8.icons.theme.wallpaper.core.Wallpaper;
 import braroza.ultimate.ios8.icons.theme.wallpaper.core.WallpaperListener;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * Grid of wallpaper thumbnails. The list comes from the fragment arguments, and a click is
  * forwarded to the hosting activity.
  */
-public final class WallpaperFragment extends braroza.ultimate.ios8.icons.theme.wallpaper.core.WallpaperFragment {
+public final class WallpaperFragment extends BaseWallpaperFragment {
 
 	private final String screenName = "WallpaperFrag";
 

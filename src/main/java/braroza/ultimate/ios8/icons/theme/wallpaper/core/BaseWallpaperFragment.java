@@ -13,7 +13,7 @@ import braroza.ultimate.ios8.icons.theme.wallpaper.core.ui.GridListener;
 
 import java.util.ArrayList;
 
-public abstract class WallpaperFragment extends Fragment
+public abstract class BaseWallpaperFragment extends Fragment
         implements AdapterView.OnItemLongClickListener, ViewCreator, GridListener {
 	    private View rootView;
 	    private TwoWayGridView grid;
