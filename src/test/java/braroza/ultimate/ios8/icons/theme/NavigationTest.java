@@ -67,7 +67,7 @@ public class NavigationTest {
 				"Request Icons IconRequestFragment", "Help HelpFragment" };
 		for (int p = 1; p < screens.length; p++) {
 			if (screens[p] == null)
-				continue; // Wallpaper needs the wallpaper server: J5's test
+				continue; // Wallpaper needs the wallpaper server: WallpaperTest covers it
 			a.openLeftDrawer();
 			Host.idle();
 			a.rightDrawerList.setItemChecked(2, true);
