@@ -97,7 +97,7 @@ public class MainActivity extends NavDrawerActivity
 		super.onCreate(savedInstanceState);
 		// This stays false until onWallpaperManifestLoaded stores a category, so wallpaperCache is
 		// not read before a manifest arrives in this instance.
-		SettingsFlags.setEnabledSecond(false);
+		SettingsFlags.setManifestLoaded(false);
 
 		com.a.a.d.a(this);
 		activity = this;
@@ -180,17 +180,17 @@ public class MainActivity extends NavDrawerActivity
 
 		}
 
-		// Cleared on every intent and set only for SET_WALLPAPER, so Fourth records whether the
-		// current intent came from a wallpaper chooser.
-		SettingsFlags.setEnabledFourth(false);
+		// Cleared on every intent and set only for SET_WALLPAPER, so startedForWallpaper records
+		// whether the current intent came from a wallpaper chooser.
+		SettingsFlags.setStartedForWallpaper(false);
 
 		if (action != null && action.equalsIgnoreCase("android.intent.action.SET_WALLPAPER")) {
 
-			SettingsFlags.setEnabledFourth(true);
+			SettingsFlags.setStartedForWallpaper(true);
 
 			// If the manifest is already loaded, the list opens at once. Otherwise the user is
 			// told about the missing connection, or a fetch starts.
-			if (SettingsFlags.getEnabledSecond()) {
+			if (SettingsFlags.getManifestLoaded()) {
 				WallpaperFragment fragment =
 						new WallpaperFragment();
 
@@ -210,9 +210,9 @@ public class MainActivity extends NavDrawerActivity
 				builder.show();
 			} else {
 				loadWallpaperManifest();
-				// Clearing Third makes onWallpaperManifestLoaded dismiss this dialog and open the
+				// Clearing wallpaperRequestServed makes onWallpaperManifestLoaded dismiss this dialog and open the
 				// wallpaper list once the fetch finishes.
-				SettingsFlags.setEnabledThird(false);
+				SettingsFlags.setWallpaperRequestServed(false);
 				wallpaperDialog = new ProgressDialog(this);
 				wallpaperDialog.setMessage("Initializing Wallpapers");
 				wallpaperDialog.setCancelable(false);
@@ -320,7 +320,7 @@ public class MainActivity extends NavDrawerActivity
 
 				// Each destination clears First so that Back afterwards goes through the exit
 				// logic rather than onRefresh.
-				SettingsFlags.setEnabledFirst(false);
+				SettingsFlags.setWallpaperOpen(false);
 
 				fragmentManager.a().b(new HomeFragment(), "HomeFrag").b();
 
@@ -328,7 +328,7 @@ public class MainActivity extends NavDrawerActivity
 
 			case 102: //path:"LauncherFrag"
 
-				SettingsFlags.setEnabledFirst(false);
+				SettingsFlags.setWallpaperOpen(false);
 
 				fragmentManager.a().b(new LauncherCardsFragment(), "LauncherFrag").b();
 
@@ -347,7 +347,7 @@ public class MainActivity extends NavDrawerActivity
 					builder.setPositiveButton("Okay", new ConnectionOkListener(this));
 					builder.show();
 				} else {
-					if (SettingsFlags.getEnabledSecond()) {
+					if (SettingsFlags.getManifestLoaded()) {
 						WallpaperFragment fragment =
 								new WallpaperFragment();
 
@@ -358,7 +358,7 @@ public class MainActivity extends NavDrawerActivity
 
 					} else {
 						loadWallpaperManifest();
-						SettingsFlags.setEnabledThird(false);
+						SettingsFlags.setWallpaperRequestServed(false);
 						wallpaperDialog = new ProgressDialog(this);
 						wallpaperDialog.setMessage("Initializing Wallpapers");
 						wallpaperDialog.setCancelable(false);
@@ -369,7 +369,7 @@ public class MainActivity extends NavDrawerActivity
 
 			case 104: //path:"IconsFrag"
 
-				SettingsFlags.setEnabledFirst(false);
+				SettingsFlags.setWallpaperOpen(false);
 
 				fragmentManager.a().b(new IconsFragment(), "IconsFrag").b();
 
@@ -377,7 +377,7 @@ public class MainActivity extends NavDrawerActivity
 
 			case 105: //path:"IconRequestFrag"
 
-				SettingsFlags.setEnabledFirst(false);
+				SettingsFlags.setWallpaperOpen(false);
 
 				fragmentManager.a().b(new IconRequestFragment(), "IconRequestFrag").b();
 
@@ -386,7 +386,7 @@ public class MainActivity extends NavDrawerActivity
 
 			case 106: // path: "HelpFrag"
 
-				SettingsFlags.setEnabledFirst(false);
+				SettingsFlags.setWallpaperOpen(false);
 
 				fragmentManager.a().b(new HelpFragment(), "HelpFrag").b();
 
@@ -398,7 +398,7 @@ public class MainActivity extends NavDrawerActivity
 
 			case 201: // path: "ContactFrag"
 
-				SettingsFlags.setEnabledFirst(false);
+				SettingsFlags.setWallpaperOpen(false);
 
 				fragmentManager.a().b(new ContactFragment(), "ContactFrag").b();
 
@@ -406,7 +406,7 @@ public class MainActivity extends NavDrawerActivity
 
 			case 202: // path: "AboutFrag"
 
-				SettingsFlags.setEnabledFirst(false);
+				SettingsFlags.setWallpaperOpen(false);
 
 				fragmentManager.a().b(new AboutFragment(), "AboutFrag").b();
 
@@ -414,7 +414,7 @@ public class MainActivity extends NavDrawerActivity
 
 			case 203: // path: "SettingsFrag"
 
-				SettingsFlags.setEnabledFirst(false);
+				SettingsFlags.setWallpaperOpen(false);
 
 				fragmentManager.a().b(new SettingsFragment(), "SettingsFrag").b();
 
@@ -422,7 +422,7 @@ public class MainActivity extends NavDrawerActivity
 
 			case 204:
 
-				SettingsFlags.setEnabledFirst(false);
+				SettingsFlags.setWallpaperOpen(false);
 
 				// A market: URI opens the store app. If none is installed, the failure is caught.
 				Intent rateIntent = new Intent(Intent.ACTION_VIEW)
@@ -438,7 +438,7 @@ public class MainActivity extends NavDrawerActivity
 				// This will open the Google Play developer page.
 			case 205:
 
-				SettingsFlags.setEnabledFirst(false);
+				SettingsFlags.setWallpaperOpen(false);
 
 				// This is a web URL, so a browser can also handle it when the store app is
 				// missing.
@@ -455,7 +455,7 @@ public class MainActivity extends NavDrawerActivity
 
 			case 206:
 
-				SettingsFlags.setEnabledFirst(false);
+				SettingsFlags.setWallpaperOpen(false);
 
 				Intent intent = new Intent(Intent.ACTION_VIEW)
 						.setData(Uri.parse(getString(R.string.app_comments)));
@@ -488,11 +488,11 @@ public class MainActivity extends NavDrawerActivity
 
 	public void onBackPressed() {
 
-		// First marks a wallpaper sub-screen. Back then returns to the wallpaper list instead of
+		// wallpaperOpen marks a wallpaper sub-screen. Back then returns to the wallpaper list instead of
 		// counting toward exit.
-		if (SettingsFlags.getEnabledFirst()) {
+		if (SettingsFlags.getWallpaperOpen()) {
 			onRefresh();
-			SettingsFlags.setEnabledFirst(false);
+			SettingsFlags.setWallpaperOpen(false);
 		} else {
 			// A second press while backPressedOnce is still true exits. The first press sets it
 			// and posts ResetBackPressTask to run 2000 ms later.
@@ -563,7 +563,7 @@ public class MainActivity extends NavDrawerActivity
 	private void loadWallpaperManifest() {
 		String configUrl = getResources().getString(R.string.config_wallpaper_manifest_url_xxhdpi);
 		// With an invalid URL nothing is fetched, onWallpaperManifestLoaded never runs, and
-		// getEnabledSecond() stays false.
+		// getManifestLoaded() stays false.
 		if (configUrl != null && URLUtil.isValidUrl(configUrl)) {
 			ManifestCallback callback = new ManifestCallback(this);
 			WallpaperFetcher.fetch(this,
@@ -580,20 +580,20 @@ public class MainActivity extends NavDrawerActivity
 		// Only the first category is used. An empty list throws IndexOutOfBoundsException here.
 		wallpaperCache = (Category) wallpaperList.get(0);
 
-		// The cache is assigned before this flag is set, so code that checks getEnabledSecond()
+		// The cache is assigned before this flag is set, so code that checks getManifestLoaded()
 		// before reading wallpaperCache.wallpapers finds a value.
-		SettingsFlags.setEnabledSecond(true);
+		SettingsFlags.setManifestLoaded(true);
 
-		// Third is false only after a wallpaper request started a fetch with a blocking dialog.
+		// wallpaperRequestServed is false only after a wallpaper request started a fetch with a blocking dialog.
 		// Setting it true stops later manifest deliveries from dismissing a dialog again or
 		// pushing another fragment.
-		if (!SettingsFlags.getEnabledThird()) {
+		if (!SettingsFlags.getWallpaperRequestServed()) {
 			// A recreated instance did not show the dialog, so it has none to dismiss.
 			if (wallpaperDialog != null && !(this).isFinishing()) {
 				wallpaperDialog.dismiss();
 			}
 
-			SettingsFlags.setEnabledThird(true);
+			SettingsFlags.setWallpaperRequestServed(true);
 
 			Fragment fragment = new WallpaperFragment();
 

@@ -69,8 +69,8 @@ public class WallpaperTest {
 
 	@Before
 	public void newProcess() {
-		SettingsFlags.enabledFirst = SettingsFlags.enabledSecond = false;
-		SettingsFlags.enabledThird = true;
+		SettingsFlags.wallpaperOpen = SettingsFlags.manifestLoaded = false;
+		SettingsFlags.wallpaperRequestServed = true;
 		// not a new build, so no changelog dialog
 		Context app = RuntimeEnvironment.getApplication();
 		app.getSharedPreferences(app.getString(R.string.theme_title), 0).edit().putInt("Build Number", 99).commit();

@@ -109,7 +109,7 @@ public final class WallpaperFragment extends BaseWallpaperFragment {
     @Override
     public final void onItemClick(int position) {
         // The flag is set before the callback runs.
-        SettingsFlags.setEnabledFirst(true);
+        SettingsFlags.setWallpaperOpen(true);
         callback.onWallpaperSelected((Wallpaper) wallpapers.get(position));
     }
 }

@@ -258,10 +258,10 @@ public class WallpaperFullFragment extends Fragment {
 		} else if (item.getTitle().equals("Apply")) {
 			new CropSaveTask(this).execute();
 		} else if (item.getTitle().equals("Exit")) {
-			// Exit refreshes the host, clears the first-run flag, restores the saved title and
+			// Exit refreshes the host, clears wallpaperOpen, restores the saved title and
 			// rebuilds the menu.
 			wallpaperHost.onRefresh();
-			SettingsFlags.setEnabledFirst(false);
+			SettingsFlags.setWallpaperOpen(false);
 
 			ActionBar ab = activity.getActionBar();
 			if (ab != null) {

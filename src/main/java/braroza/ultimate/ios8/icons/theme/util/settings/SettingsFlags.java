@@ -1,53 +1,52 @@
 package braroza.ultimate.ios8.icons.theme.util.settings;
 
 /**
- * Class for creating setting flags which tells if a preference is enabled.
- * 
+ * State flags of the wallpaper screens, shared by the activity and its fragments.
  */
 public final class SettingsFlags {
 
-	public static boolean getEnabledFourth() {
-		return enabledFourth;
+	public static boolean getStartedForWallpaper() {
+		return startedForWallpaper;
 	}
 
-	public static void setEnabledFourth(boolean enabledFourth) {
-		SettingsFlags.enabledFourth = enabledFourth;
+	public static void setStartedForWallpaper(boolean startedForWallpaper) {
+		SettingsFlags.startedForWallpaper = startedForWallpaper;
 	}
 
-	public static boolean getEnabledFirst() {
-		return enabledFirst;
+	public static boolean getWallpaperOpen() {
+		return wallpaperOpen;
 	}
 
-	public static void setEnabledFirst(boolean enabled) {
-		SettingsFlags.enabledFirst = enabled;
+	public static void setWallpaperOpen(boolean wallpaperOpen) {
+		SettingsFlags.wallpaperOpen = wallpaperOpen;
 	}
 
-	public static boolean getEnabledSecond() {
-		return enabledSecond;
+	public static boolean getManifestLoaded() {
+		return manifestLoaded;
 	}
 
-	public static void setEnabledSecond(boolean enabled) {
-		SettingsFlags.enabledSecond = enabled;
+	public static void setManifestLoaded(boolean manifestLoaded) {
+		SettingsFlags.manifestLoaded = manifestLoaded;
 	}
 
-	public static boolean getEnabledThird() {
-		return enabledThird;
+	public static boolean getWallpaperRequestServed() {
+		return wallpaperRequestServed;
 	}
 
-	public static void setEnabledThird(boolean enabled) {
-		SettingsFlags.enabledThird = enabled;
+	public static void setWallpaperRequestServed(boolean wallpaperRequestServed) {
+		SettingsFlags.wallpaperRequestServed = wallpaperRequestServed;
 	}
 
 	/**
-	 * These flags are plain statics and are never persisted. A new process starts with third true
-	 * and the others false.
+	 * These flags are plain statics and are never persisted. A new process starts with
+	 * wallpaperRequestServed true and the others false.
 	 */
-	public static boolean enabledFourth;
+	public static boolean startedForWallpaper;
 
-	public static boolean enabledFirst;
+	public static boolean wallpaperOpen;
 
-	public static boolean enabledSecond = false;
+	public static boolean manifestLoaded = false;
 
-	public static boolean enabledThird = true;
+	public static boolean wallpaperRequestServed = true;
 
 }
