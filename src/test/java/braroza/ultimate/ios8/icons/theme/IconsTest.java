@@ -100,9 +100,9 @@ public class IconsTest {
 		// a reload rebuilds the shown page, which then takes up the pick mode set meanwhile
 		ActivityController<MainActivity> controller = licensedController();
 		IconPickerFlags.enabled = true;
-		PickerOptions.editable = true;
+		PickerOptions.reloadRequired = true;
 		controller.pause().resume();
-		assertFalse(PickerOptions.editable);
+		assertFalse(PickerOptions.reloadRequired);
 		tapIcon((IconsFragment) Host.shown(controller.get()), 0);
 		assertReturned(((Integer) IconSections.section1.get(0)).intValue(), controller.get());
 

@@ -69,11 +69,11 @@ public final class IconsFragment extends Fragment {
 		super.m();
 		// The flag is cleared after the rebuild, so later calls skip it until something sets the
 		// flag again.
-		if (PickerOptions.editable) {
+		if (PickerOptions.reloadRequired) {
 			adapter = new IconPagerAdapter(g(), C);
 			pager = (ViewPager) C.findViewById(braroza.ultimate.ios8.icons.theme.R.id.pager);
 			pager.setAdapter(adapter);
-			PickerOptions.editable = false;
+			PickerOptions.reloadRequired = false;
 		}
 	}
 

@@ -1,8 +1,8 @@
 package braroza.ultimate.ios8.icons.theme.fragment.iconpicker;
 
 /**
- * A static option shared process-wide; it is false until some code sets it.
+ * Set to have the icon pager rebuilt at its next resume; shared process-wide, false until set.
  */
 public final class PickerOptions {
-    public static boolean editable = false;
+    public static boolean reloadRequired = false;
 }
