@@ -24,12 +24,7 @@ public final class IconRequestCard extends it.gmariotti.cardslib.library.a.a_2
 
 	final IconRequestFragment owner;
 
-	public IconRequestCard(IconRequestFragment owner,  Context context)
-	{
-		this(owner, context, (byte) 0);
-	}
-
-	private IconRequestCard(IconRequestFragment owner, Context context, byte t)
+	public IconRequestCard(IconRequestFragment owner, Context context)
 	{
 		super(context, R.layout.fragment_icon_request_inner_content);
 

@@ -6,12 +6,8 @@ import android.widget.AdapterView;
 final class DrawerItemClickListener implements AdapterView.OnItemClickListener {
 	private final NavDrawerActivity host;
 
-	private DrawerItemClickListener(NavDrawerActivity host) {
+	DrawerItemClickListener(NavDrawerActivity host) {
 		this.host = host;
-	}
-
-	DrawerItemClickListener(NavDrawerActivity host, byte b) {
-		this(host);
 	}
 
 	@Override

@@ -137,7 +137,7 @@ public abstract class NavDrawerActivity extends FragmentActivity {
 		leftDrawerList.setAdapter(navConfig.leftAdapter);
 		// The byte argument only selects a package-visible constructor; DrawerItemClickListener
 		// ignores its value.
-		leftDrawerList.setOnItemClickListener(new DrawerItemClickListener(this, (byte) 0));
+		leftDrawerList.setOnItemClickListener(new DrawerItemClickListener(this));
 
 		rightDrawerList = (ListView) findViewById(navConfig.rightDrawerId);
 		rightDrawerList.setAdapter(navConfig.rightAdapter);
