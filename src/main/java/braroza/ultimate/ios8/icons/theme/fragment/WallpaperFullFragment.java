@@ -60,7 +60,7 @@ public class WallpaperFullFragment extends Fragment {
 	int cropWidth;
 	int cropHeight;
 
-	final String logTag = "WallpaperFullFrag";
+	final String screenName = "WallpaperFullFrag";
 
 	// Prepares the save folder, the action bar title and the image display options.
 	@Override
@@ -416,7 +416,7 @@ public class WallpaperFullFragment extends Fragment {
 	public final void c() {
 		super.c();
 		ThemeApp.getTracker().a(aq.b().a("&cd",
-				logTag).a());
+				screenName).a());
 	}
 
 	// Restores the previous action bar title.

@@ -28,7 +28,7 @@ public final class MuzeiPickerDialog extends o {
     private int dialogBackground;
 
     /**
-     * The argument keys must match the ones read back at 222 and 225. A themeResId of -1 means use
+     * The argument keys must match the ones read back in a(Bundle). A themeResId of -1 means use
      * the dark defaults.
      */
     public static MuzeiPickerDialog newInstance(int referenceKey, int themeResId) {

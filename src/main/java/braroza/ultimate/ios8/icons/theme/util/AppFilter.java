@@ -27,11 +27,11 @@ public final class AppFilter {
 	/**
 	 * Load and parse the appfilter.xml file
 	 */
-	public static void loadAppFilter(Context mContext) {
+	public static void loadAppFilter(Context context) {
 		
 		// Each call appends to componentList without clearing it, so a second call adds every
 		// entry again. An IO or parse error stops reading but keeps the entries added so far.
-		InputStream in = mContext.getResources().openRawResource(R.raw.appfilter);
+		InputStream in = context.getResources().openRawResource(R.raw.appfilter);
 		try {
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser xpp = factory.newPullParser();

@@ -19,10 +19,10 @@ public final class IconPagerAdapter extends ae {
 	y fragmentManager;
 	Context context;
 
-	public IconPagerAdapter(y fm, Context c) {
+	public IconPagerAdapter(y fm, Context context) {
 		super(fm);
 		fragmentManager = fm;
-		context = c;
+		this.context = context;
 	}
 	
 	@Override
