@@ -210,8 +210,8 @@ public class MainActivity extends NavDrawerActivity
 				builder.show();
 			} else {
 				loadWallpaperManifest();
-				// Clearing wallpaperRequestServed makes onWallpaperManifestLoaded dismiss this dialog and open the
-				// wallpaper list once the fetch finishes.
+				// Clearing wallpaperRequestServed makes onWallpaperManifestLoaded dismiss this dialog and
+				// open the wallpaper list once the fetch finishes.
 				SettingsFlags.setWallpaperRequestServed(false);
 				wallpaperDialog = new ProgressDialog(this);
 				wallpaperDialog.setMessage("Initializing Wallpapers");
@@ -488,8 +488,8 @@ public class MainActivity extends NavDrawerActivity
 
 	public void onBackPressed() {
 
-		// wallpaperOpen marks a wallpaper sub-screen. Back then returns to the wallpaper list instead of
-		// counting toward exit.
+		// wallpaperOpen marks a wallpaper sub-screen. Back then returns to the wallpaper list instead
+		// of counting toward exit.
 		if (SettingsFlags.getWallpaperOpen()) {
 			onRefresh();
 			SettingsFlags.setWallpaperOpen(false);
@@ -584,9 +584,9 @@ public class MainActivity extends NavDrawerActivity
 		// before reading wallpaperCache.wallpapers finds a value.
 		SettingsFlags.setManifestLoaded(true);
 
-		// wallpaperRequestServed is false only after a wallpaper request started a fetch with a blocking dialog.
-		// Setting it true stops later manifest deliveries from dismissing a dialog again or
-		// pushing another fragment.
+		// wallpaperRequestServed is false only after a wallpaper request started a fetch with a
+		// blocking dialog. Setting it true stops later manifest deliveries from dismissing a dialog
+		// again or pushing another fragment.
 		if (!SettingsFlags.getWallpaperRequestServed()) {
 			// A recreated instance did not show the dialog, so it has none to dismiss.
 			if (wallpaperDialog != null && !(this).isFinishing()) {
