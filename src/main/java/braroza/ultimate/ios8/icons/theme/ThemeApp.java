@@ -21,7 +21,6 @@ import java.io.File;
 public class ThemeApp extends Application {
 	private static Context context;
 	private static final au tracker = new au();
-	private static ImageLoader imageLoader;
 
 	@Override
 	public void onCreate() {
@@ -42,11 +41,10 @@ public class ThemeApp extends Application {
 
 	/** Made on first use; synchronous loads read the disk cache that the shown images were written to. */
 	public static synchronized ImageLoader getImageLoader() {
-		if (imageLoader == null) {
-			imageLoader = ImageLoader.getInstance();
+		ImageLoader imageLoader = ImageLoader.getInstance();
+		if (!imageLoader.isInited())
 			imageLoader.init(new ImageLoaderConfiguration.Builder(context)
 					.defaultDisplayImageOptions(new DisplayImageOptions.Builder().cacheOnDisk(true).build()).build());
-		}
 		return imageLoader;
 	}
 
